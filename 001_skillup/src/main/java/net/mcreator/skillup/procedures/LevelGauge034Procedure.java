@@ -1,0 +1,18 @@
+package net.mcreator.skillup.procedures;
+
+import net.mcreator.skillup.network.SkillupModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True once LevelGauge reaches 0.34, inclusive.
+ */
+public class LevelGauge034Procedure {
+	public static boolean execute(Entity entity) {
+		if(entity == null)
+			return false;
+		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).LevelGauge >= 0.34) {
+			return true;
+		}
+		return false;
+	}
+}

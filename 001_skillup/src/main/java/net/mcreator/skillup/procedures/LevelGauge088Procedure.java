@@ -1,0 +1,17 @@
+package net.mcreator.skillup.procedures;
+
+import net.mcreator.skillup.network.SkillupModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class LevelGauge088Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True once LevelGauge reaches 0.88; without the capability, default PlayerVariables are
+		// read instead.
+		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).LevelGauge >= 0.88) {
+			return true;
+		}
+		return false;
+	}
+}
