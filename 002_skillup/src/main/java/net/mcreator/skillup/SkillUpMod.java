@@ -1,0 +1,34 @@
+package net.mcreator.skillup;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.skillup.network.SkillUpModVariables;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("skill_up")
+public class SkillUpMod {
+	public static final String MODID = "skill_up";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public SkillUpMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		addNetworkMessage(SkillUpModVariables.PlayerVariablesSyncMessage.class, SkillUpModVariables.PlayerVariablesSyncMessage::buffer, SkillUpModVariables.PlayerVariablesSyncMessage::new,
+				SkillUpModVariables.PlayerVariablesSyncMessage::handler);
+	}
+
+	private static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game (brigadier): a message text.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

@@ -1,0 +1,190 @@
+// Stand-in for the game: a living entity with health, effects, attributes, hands and an item in use.
+package net.minecraft.world.entity;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.ForgeMod;
+
+public abstract class LivingEntity extends Entity {
+	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final AttributeMap attributes;
+	private float health;
+	private ItemStack mainHand = ItemStack.EMPTY, offHand = ItemStack.EMPTY;
+	protected ItemStack useItem = ItemStack.EMPTY;
+	protected int useItemRemaining;
+	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+
+	protected LivingEntity(EntityType<?> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(Attributes.f_22276_, Attributes.f_22278_, Attributes.f_22279_, Attributes.f_22281_,
+				Attributes.f_22282_, Attributes.f_22283_, Attributes.f_22284_, Attributes.f_22285_, Attributes.f_22286_,
+				ForgeMod.ENTITY_REACH.get(), ForgeMod.BLOCK_REACH.get(), ForgeMod.STEP_HEIGHT_ADDITION.get(), ForgeMod.SWIM_SPEED.get());
+		this.health = m_21233_();
+	}
+
+	/** getAttributes */
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
+	public AttributeMap getAttributes() {
+		return m_21204_();
+	}
+
+	/** getAttribute */
+	public AttributeInstance m_21051_(Attribute attribute) {
+		return attributes.getInstance(attribute);
+	}
+
+	public AttributeInstance getAttribute(Attribute attribute) {
+		return m_21051_(attribute);
+	}
+
+	/** getHealth */
+	public float m_21223_() {
+		return health;
+	}
+
+	/** setHealth: kept between 0 and the max health */
+	public void m_21153_(float health) {
+		this.health = Math.max(0, Math.min(health, m_21233_()));
+	}
+
+	public void setHealth(float health) {
+		m_21153_(health);
+	}
+
+	/** getMaxHealth */
+	public float m_21233_() {
+		return (float) m_21051_(Attributes.f_22276_).getValue();
+	}
+
+	public float getMaxHealth() {
+		return m_21233_();
+	}
+
+	public boolean isAlive() {
+		return !isRemoved() && health > 0;
+	}
+
+	/** addEffect: an effect the entity has already is updated by the new one's strength and duration. */
+	public boolean m_7292_(MobEffectInstance effect) {
+		MobEffectInstance old = effects.get(effect.getEffect());
+		if (old == null) {
+			effects.put(effect.getEffect(), effect);
+			return true;
+		}
+		return old.update(effect);
+	}
+
+	/** removeEffect */
+	public boolean m_21195_(MobEffect effect) {
+		return effects.remove(effect) != null;
+	}
+
+	/** hasEffect */
+	public boolean m_21023_(MobEffect effect) {
+		return effects.containsKey(effect);
+	}
+
+	/** getEffect */
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return effects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return effects.values();
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+	}
+
+	/** setItemInHand */
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			mainHand = stack;
+		else
+			offHand = stack;
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		m_21008_(hand, stack);
+	}
+
+	/** getMainHandItem */
+	public ItemStack m_21205_() {
+		return getItemInHand(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack getMainHandItem() {
+		return m_21205_();
+	}
+
+	/** getOffhandItem */
+	public ItemStack m_21206_() {
+		return getItemInHand(InteractionHand.OFF_HAND);
+	}
+
+	/** getUseItem */
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
+	/** getUsedItemHand */
+	public InteractionHand m_7655_() {
+		return usedItemHand;
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public int getUseItemRemainingTicks() {
+		return useItemRemaining;
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (stack.isEmpty() || isUsingItem())
+			return;
+		int duration = net.minecraftforge.event.ForgeEventFactory.onItemUseStart(this, stack, stack.m_41720_().m_8105_(stack));
+		if (duration < 0)
+			return;
+		usedItemHand = hand;
+		useItem = getItemInHand(hand);
+		useItemRemaining = duration;
+	}
+
+	/** Lets go of the item in use; the hand's item is what is released, as it may have been swapped since the start. */
+	public void releaseUsingItem() {
+		if (!isUsingItem())
+			return;
+		ItemStack stack = getItemInHand(usedItemHand);
+		if (!net.minecraftforge.event.ForgeEventFactory.onUseItemStop(this, stack, useItemRemaining))
+			stack.m_41720_().m_5551_(stack, f_19853_, this, useItemRemaining);
+		useItem = ItemStack.EMPTY;
+		useItemRemaining = 0;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		effects.values().removeIf(effect -> !effect.tick());
+		if (isUsingItem()) {
+			useItem = getItemInHand(usedItemHand);
+			useItemRemaining--;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game: an entity's value of one attribute (no modifiers: the value is the base value).
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.getDefaultValue();
+	}
+
+	public Attribute getAttribute() {
+		return attribute;
+	}
+
+	public double getBaseValue() {
+		return baseValue;
+	}
+
+	/** setBaseValue */
+	public void m_22100_(double value) {
+		this.baseValue = value;
+	}
+
+	public void setBaseValue(double value) {
+		m_22100_(value);
+	}
+
+	public double getValue() {
+		return baseValue;
+	}
+}

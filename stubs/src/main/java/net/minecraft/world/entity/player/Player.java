@@ -1,0 +1,136 @@
+// Stand-in for the game: a player with inventory, food, abilities, experience and the open menu.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerXpEvent;
+
+public abstract class Player extends LivingEntity {
+	private final Inventory inventory = new Inventory(this);
+	private final FoodData foodData = new FoodData();
+	private final Abilities abilities = new Abilities();
+	public final InventoryMenu inventoryMenu = new InventoryMenu(this);
+	/** containerMenu: the open menu, or the player's own inventory menu */
+	public AbstractContainerMenu f_36096_ = inventoryMenu;
+	public int experienceLevel;
+	public float experienceProgress;
+	public int totalExperience;
+
+	protected Player(Level level, String name) {
+		super(EntityType.PLAYER, level);
+		setName(name);
+	}
+
+	@Override
+	public float getEyeHeight() {
+		return 1.62f;
+	}
+
+	/** getInventory */
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public Inventory getInventory() {
+		return m_150109_();
+	}
+
+	/** getFoodData */
+	public FoodData m_36324_() {
+		return foodData;
+	}
+
+	/** getAbilities */
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	public Abilities getAbilities() {
+		return m_150110_();
+	}
+
+	/** onUpdateAbilities */
+	public void m_6885_() {
+		abilities.sync();
+	}
+
+	public void onUpdateAbilities() {
+		m_6885_();
+	}
+
+	@Override
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.getItem(Inventory.OFFHAND);
+	}
+
+	@Override
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : Inventory.OFFHAND, stack);
+	}
+
+	/** displayClientMessage: shown in the player's chat (or above the hotbar). */
+	public abstract void m_5661_(Component message, boolean actionBar);
+
+	/** closeContainer */
+	public void m_6915_() {
+		f_36096_ = inventoryMenu;
+	}
+
+	/** Experience needed to fill the bar of the current level, in the three bands of the game. */
+	public int getXpNeededForNextLevel() {
+		if (experienceLevel >= 31)
+			return 9 * experienceLevel - 158;
+		if (experienceLevel >= 16)
+			return 5 * experienceLevel - 38;
+		return 2 * experienceLevel + 7;
+	}
+
+	/** Adds (or takes, when negative) experience points, moving through the levels as the bar fills or empties. */
+	public void giveExperiencePoints(int points) {
+		totalExperience = Math.max(0, totalExperience + points);
+		float progress = experienceProgress * getXpNeededForNextLevel() + points;
+		while (progress < 0 && experienceLevel > 0) {
+			giveExperienceLevels(-1);
+			progress += getXpNeededForNextLevel();
+		}
+		progress = Math.max(progress, 0);
+		while (progress >= getXpNeededForNextLevel()) {
+			progress -= getXpNeededForNextLevel();
+			giveExperienceLevels(1);
+		}
+		experienceProgress = progress / getXpNeededForNextLevel();
+	}
+
+	/** giveExperienceLevels: Forge posts the level change first. */
+	public void m_6749_(int levels) {
+		PlayerXpEvent.LevelChange event = new PlayerXpEvent.LevelChange(this, levels);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		experienceLevel += event.getLevels();
+		if (experienceLevel < 0) {
+			experienceLevel = 0;
+			experienceProgress = 0;
+			totalExperience = 0;
+		}
+	}
+
+	public void giveExperienceLevels(int levels) {
+		m_6749_(levels);
+	}
+
+	@Override
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the game (Forge): base of entities; gathers the providers attached by AttachCapabilitiesEvent.
+package net.minecraftforge.common.capabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public abstract class CapabilityProvider<B> implements ICapabilityProvider {
+	private final List<ICapabilityProvider> providers = new ArrayList<>();
+
+	@SuppressWarnings("unchecked")
+	protected void gatherCapabilities(Class<B> baseType) {
+		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseType, (B) this);
+		MinecraftForge.EVENT_BUS.post(event);
+		providers.addAll(event.getCapabilities().values());
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		for (ICapabilityProvider provider : providers) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game (Forge): a server player that no one plays; messages to it go nowhere.
+package net.minecraftforge.common.util;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level, String name) {
+		super(level, name);
+	}
+
+	@Override
+	public void m_5661_(Component message, boolean actionBar) {
+	}
+}
