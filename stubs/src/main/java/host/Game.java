@@ -173,7 +173,9 @@ public class Game {
 			case "key" -> {
 				KeyMapping key = ModLoader.keyMappings().stream().filter(k -> k.getName().equals(words[1])).findFirst()
 						.orElseThrow(() -> new IllegalArgumentException("Unknown key " + words[1]));
-				key.press();
+				// With a screen open the keyboard goes to the screen, not to the key mappings.
+				if (client.f_91080_ == null)
+					key.press();
 				client.tick();
 				flush();
 			}
@@ -256,19 +258,24 @@ public class Game {
 		flush();
 	}
 
-	/** Draws one frame of the screen, on both render paths, and returns what was drawn. */
+	/** Draws one frame of the screen on the render path of its game version (1.19 PoseStack or 1.20 GuiGraphics). */
 	public static Canvas render(Screen screen, int mouseX, int mouseY) {
+		if (usesPoseStack(screen.getClass())) {
+			PoseStack pose = new PoseStack();
+			screen.m_86412_(pose, mouseX, mouseY, 0);
+			return pose.canvas;
+		}
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, mouseX, mouseY, 0);
-		PoseStack pose = new PoseStack();
-		screen.m_86412_(pose, mouseX, mouseY, 0);
-		Canvas canvas = new Canvas();
-		for (Canvas drawn : List.of(graphics.canvas, pose.canvas)) {
-			canvas.texts.addAll(drawn.texts);
-			canvas.tooltips.addAll(drawn.tooltips);
-			canvas.images.addAll(drawn.images);
-		}
-		return canvas;
+		return graphics.canvas;
+	}
+
+	private static boolean usesPoseStack(Class<?> type) {
+		for (; type != null && type.getName().startsWith("net.mcreator."); type = type.getSuperclass())
+			for (java.lang.reflect.Method method : type.getDeclaredMethods())
+				if (List.of(method.getParameterTypes()).contains(PoseStack.class))
+					return true;
+		return false;
 	}
 
 	public List<String> screen(int mouseX, int mouseY) {

@@ -4,7 +4,12 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.skillup.init.SkillUpModMenus;
+import net.mcreator.skillup.network.GMessage;
+import net.mcreator.skillup.network.SkillButtonMessage;
 import net.mcreator.skillup.network.SkillUpModVariables;
+import net.mcreator.skillup.network.TspMessage;
+import net.mcreator.skillup.network.XButtonMessage;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -23,8 +28,13 @@ public class SkillUpMod {
 
 	public SkillUpMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		SkillUpModMenus.REGISTRY.register(bus);
 		addNetworkMessage(SkillUpModVariables.PlayerVariablesSyncMessage.class, SkillUpModVariables.PlayerVariablesSyncMessage::buffer, SkillUpModVariables.PlayerVariablesSyncMessage::new,
 				SkillUpModVariables.PlayerVariablesSyncMessage::handler);
+		addNetworkMessage(SkillButtonMessage.class, SkillButtonMessage::buffer, SkillButtonMessage::new, SkillButtonMessage::handler);
+		addNetworkMessage(XButtonMessage.class, XButtonMessage::buffer, XButtonMessage::new, XButtonMessage::handler);
+		addNetworkMessage(GMessage.class, GMessage::buffer, GMessage::new, GMessage::handler);
+		addNetworkMessage(TspMessage.class, TspMessage::buffer, TspMessage::new, TspMessage::handler);
 	}
 
 	private static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
