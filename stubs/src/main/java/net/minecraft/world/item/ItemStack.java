@@ -12,6 +12,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
+/** The shared EMPTY stack ignores every change, as any change to it would reach every empty slot. */
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
 	public static final ItemStack EMPTY = f_41583_;
@@ -46,6 +47,8 @@ public final class ItemStack {
 
 	/** setCount */
 	public void m_41764_(int count) {
+		if (this == EMPTY)
+			return;
 		this.count = count;
 	}
 
@@ -54,11 +57,15 @@ public final class ItemStack {
 	}
 
 	public void grow(int amount) {
+		if (this == EMPTY)
+			return;
 		count += amount;
 	}
 
 	/** shrink */
 	public void m_41774_(int amount) {
+		if (this == EMPTY)
+			return;
 		count -= amount;
 	}
 
@@ -99,6 +106,8 @@ public final class ItemStack {
 
 	/** setDamageValue */
 	public void m_41721_(int damage) {
+		if (this == EMPTY)
+			return;
 		this.damage = Math.max(0, damage);
 	}
 
@@ -125,6 +134,8 @@ public final class ItemStack {
 
 	/** getOrCreateTag */
 	public CompoundTag m_41784_() {
+		if (this == EMPTY)
+			return new CompoundTag();
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
@@ -132,6 +143,8 @@ public final class ItemStack {
 
 	/** setTag */
 	public void m_41751_(@Nullable CompoundTag tag) {
+		if (this == EMPTY)
+			return;
 		this.tag = tag;
 	}
 
@@ -140,6 +153,8 @@ public final class ItemStack {
 	}
 
 	public void enchant(Enchantment enchantment, int level) {
+		if (this == EMPTY)
+			return;
 		enchantments.put(enchantment, level);
 	}
 
@@ -151,6 +166,35 @@ public final class ItemStack {
 	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && a.damage == b.damage && java.util.Objects.equals(a.tag, b.tag)
 				&& a.enchantments.equals(b.enchantments);
+	}
+
+	/** The stack as a tag: item id, count, damage, tag and enchantments. */
+	public CompoundTag save(CompoundTag nbt) {
+		if (isEmpty())
+			return nbt;
+		nbt.putString("id", item.getId().toString());
+		nbt.putInt("Count", count);
+		nbt.putInt("Damage", damage);
+		if (tag != null)
+			nbt.put("tag", tag.m_6426_());
+		CompoundTag levels = new CompoundTag();
+		enchantments.forEach((enchantment, level) -> levels.putInt(enchantment.toString(), level));
+		nbt.put("Enchantments", levels);
+		return nbt;
+	}
+
+	public static ItemStack of(CompoundTag nbt) {
+		if (!nbt.contains("id"))
+			return EMPTY;
+		ItemStack stack = new ItemStack(net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(nbt.getString("id"))),
+				nbt.getInt("Count"));
+		stack.damage = nbt.getInt("Damage");
+		if (nbt.contains("tag"))
+			stack.tag = nbt.getCompound("tag").m_6426_();
+		CompoundTag levels = nbt.getCompound("Enchantments");
+		for (String name : levels.getAllKeys())
+			stack.enchant(Enchantment.byName(name), levels.getInt(name));
+		return stack;
 	}
 
 	@Override

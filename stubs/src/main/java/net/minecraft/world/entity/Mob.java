@@ -1,0 +1,18 @@
+// Stand-in for the game: a mob, with its navigation.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	private final PathNavigation navigation = new PathNavigation();
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	/** getNavigation */
+	public PathNavigation m_21573_() {
+		return navigation;
+	}
+}
