@@ -27,7 +27,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -187,6 +193,7 @@ public class Game {
 				flush();
 			}
 			case "open" -> open(words[1]);
+			case "hurt" -> hurt(Float.parseFloat(words[1]), words.length > 2 ? words[2] : "MOB_ATTACK");
 			default -> throw new IllegalArgumentException("Unknown verb " + words[0]);
 		}
 	}
@@ -204,6 +211,25 @@ public class Game {
 			tick(ticks);
 			player.releaseUsingItem();
 		}
+		flush();
+	}
+
+	private static final EntityType<Mob> ATTACKER = new EntityType<>("minecraft:zombie", (type, level) -> new Mob(type, level) {
+	});
+
+	/** The player is hit by a mob standing by, the damage's direct source; the type is a DamageTypes field name. */
+	public void hurt(float amount, String type) {
+		Mob attacker = ATTACKER.create(server.overworld());
+		attacker.m_6034_(player.m_20185_() + 1, player.m_20186_(), player.m_20189_());
+		ResourceKey<DamageType> key;
+		try {
+			@SuppressWarnings("unchecked")
+			ResourceKey<DamageType> found = (ResourceKey<DamageType>) DamageTypes.class.getField(type).get(null);
+			key = found;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("Unknown damage type " + type);
+		}
+		player.hurt(new DamageSource(key, attacker, attacker), amount);
 		flush();
 	}
 

@@ -29,16 +29,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** A stronger effect replaces the weaker one; at the same strength the longer duration wins. */
-	public boolean update(MobEffectInstance other) {
-		if (other.amplifier > amplifier || other.amplifier == amplifier && (other.duration > duration && duration != -1 || other.duration == -1)) {
-			amplifier = other.amplifier;
-			duration = other.duration;
-			return true;
-		}
-		return false;
-	}
-
 	/** Counts one tick down; false once the effect has run out. */
 	public boolean tick() {
 		if (duration == -1)

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -15,6 +16,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
@@ -74,18 +78,31 @@ public abstract class LivingEntity extends Entity {
 		return m_21233_();
 	}
 
+	/** A hit: the attack event, then (unless the entity is invulnerable to it) the hurt event, then the damage. */
+	public boolean hurt(DamageSource source, float amount) {
+		if (f_19853_.m_5776_() || !isAlive())
+			return false;
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || isInvulnerableTo(source))
+			return false;
+		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return false;
+		m_21153_(m_21223_() - event.getAmount());
+		return true;
+	}
+
+	public boolean isInvulnerableTo(DamageSource source) {
+		return false;
+	}
+
 	public boolean isAlive() {
 		return !isRemoved() && health > 0;
 	}
 
-	/** addEffect: an effect the entity has already is updated by the new one's strength and duration. */
+	/** addEffect: the new effect takes the place of one of the same kind, so reapplying keeps it in step. */
 	public boolean m_7292_(MobEffectInstance effect) {
-		MobEffectInstance old = effects.get(effect.getEffect());
-		if (old == null) {
-			effects.put(effect.getEffect(), effect);
-			return true;
-		}
-		return old.update(effect);
+		effects.put(effect.getEffect(), effect);
+		return true;
 	}
 
 	/** removeEffect */

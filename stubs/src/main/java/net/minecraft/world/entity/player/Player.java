@@ -67,6 +67,12 @@ public abstract class Player extends LivingEntity {
 		m_6885_();
 	}
 
+	/** The invulnerable ability keeps every hit off. */
+	@Override
+	public boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) {
+		return abilities.f_35934_;
+	}
+
 	@Override
 	public ItemStack getItemInHand(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.getItem(Inventory.OFFHAND);
