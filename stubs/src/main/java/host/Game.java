@@ -193,6 +193,10 @@ public class Game {
 				flush();
 			}
 			case "open" -> open(words[1]);
+			case "slot" -> {
+				player.f_36096_.clicked(Integer.parseInt(words[1]), player);
+				flush();
+			}
 			case "hurt" -> hurt(Float.parseFloat(words[1]), words.length > 2 ? words[2] : "MOB_ATTACK");
 			default -> throw new IllegalArgumentException("Unknown verb " + words[0]);
 		}
