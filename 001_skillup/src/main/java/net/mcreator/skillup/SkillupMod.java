@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.skillup.init.SkillupModMenus;
 import net.mcreator.skillup.init.SkillupModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -33,6 +34,7 @@ public class SkillupMod {
 	public SkillupMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SkillupModSounds.REGISTRY.register(bus);
+		SkillupModMenus.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

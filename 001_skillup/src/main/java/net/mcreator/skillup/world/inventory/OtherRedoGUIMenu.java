@@ -1,0 +1,44 @@
+package net.mcreator.skillup.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.skillup.init.SkillupModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Menu of OtherRedoGUIScreen; it has no slots, and holds the position it was opened at.
+ */
+public class OtherRedoGUIMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public OtherRedoGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(SkillupModMenus.OTHER_REDO_GUI.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.m_9236_();
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+}
