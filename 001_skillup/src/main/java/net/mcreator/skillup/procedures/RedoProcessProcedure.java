@@ -52,74 +52,74 @@ public class RedoProcessProcedure {
 		// ifPresent skips the call entirely when the entity lacks the capability. In that case
 		// none of the values in this method are stored anywhere.
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$0(_setval, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill110(_setval, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval1 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$1(_setval1, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill121(_setval1, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval2 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$2(_setval2, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill132(_setval2, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval3 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$3(_setval3, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill213(_setval3, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval4 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$4(_setval4, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill224(_setval4, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval5 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$5(_setval5, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill235(_setval5, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval6 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$6(_setval6, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill316(_setval6, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval7 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$7(_setval7, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill327(_setval7, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval8 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$8(_setval8, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill338(_setval8, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval9 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$9(_setval9, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill419(_setval9, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval10 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$10(_setval10, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill4210(_setval10, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval11 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> _lambda$execute$11(_setval11, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill4311(_setval11, entity, (SkillupModVariables.PlayerVariables) capability));
 		// The category flags are read only after the twelve calls above have run. Any flag value
 		// those calls store is the one this check sees, so moving the checks above those calls
 		// changes which blocks run.
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Melee) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$12(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeDamage12(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$13(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeKnock13(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$14(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSpeed14(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$15(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeRange15(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$16(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeFire16(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$17(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSnow17(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$18(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeReach18(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$19(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeExp19(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$20(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeIce20(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$21(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeHit21(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Remaining skill points are Level * 5 minus the sum of every skill field across all
 			// categories, not just Melee. For example, Level 6 gives 30, and a sum of 11 over the
 			// other fields leaves 19. The sum is read after the ten calls above, so whatever they
@@ -173,13 +173,13 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			// The computed total is handed to the next call together with the player's variables.
 			// It is then read back through SkillPoint just below.
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$22(_setval22, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint22(_setval22, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// SkillPoint is read only after the previous call has run. It therefore sees anything
 			// that call stored, and it has to stay below it.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$23(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSkill0023(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
 			// The instanceof pattern plus the m_22171_ check guard every m_21051_ call. An entity
 			// without that attribute is skipped rather than failing. The same guard wraps each
 			// attribute write in this method.
@@ -196,16 +196,16 @@ public class RedoProcessProcedure {
 			// five instead, so the counts differ between categories.
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$24(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeFireSW24(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval25 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$25(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeSnowSW25(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval26 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$26(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeExpSW26(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval27 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$27(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeIceSW27(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Only a ServerPlayer gets the screen. Any other entity still has its values and
 			// attributes reset, but no menu opens.
 			if (entity instanceof ServerPlayer _ent) {
@@ -234,34 +234,34 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Ranged) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$28(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowDamage28(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$29(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowKnock29(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$30(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setBowSpeed30(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$31(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowSpeed31(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$32(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowFire32(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$33(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowSnow33(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$34(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowPierce34(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$35(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowExp35(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$36(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowIce36(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$37(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowMulti37(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Identical sum to the Melee block, covering every category's fields. A new skill
 			// field has to be added to all five copies of this expression, or the totals will
 			// drift apart.
@@ -310,28 +310,28 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$38(_setval22, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint38(_setval22, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// Again read after the preceding call, so it sees the stored total.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$39(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSkill0039(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Five boolean values go to five separate calls before the screen opens.
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$40(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArFireSW40(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval25 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$41(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArSnowSW41(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval26 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$42(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArExpSW42(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval27 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$43(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArIceSW43(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval28 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$44(_setval28, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArMultiSW44(_setval28, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Opens RangedGUIMenu, with the position built the same way as in the Melee block.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos_p0_h1 = BlockPos.m_274561_(x, y, z);
@@ -357,34 +357,34 @@ public class RedoProcessProcedure {
 			// * 2. Moving this below the attribute update changes the result.
 			double _setval12 = ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : (float) -1) - (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).MaxHealth * 2);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$45(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setHPMax45(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$46(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDefensePower46(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$47(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMagicRes47(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$48(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setKnockRes48(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$49(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMaxHealth49(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$50(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFireRes50(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$51(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFallRes51(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$52(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setShulkerRes52(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$53(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setAttackAvoid53(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$54(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRegeneration54(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Same cross-category sum as elsewhere. For example, Level 3 gives 15, and a sum of 4
 			// leaves 11.
 			double _setval22 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -432,12 +432,12 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$55(_setval22, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint55(_setval22, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// Read after the call above, matching the order used in the other blocks.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$56(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSkill0056(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Attributes.f_22284_ and Attributes.f_22285_ are both set to 0, guarded the same way
 			// as the other attribute writes.
 			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21204_().m_22171_(Attributes.f_22284_))
@@ -494,22 +494,22 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$57(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMoveSpeed57(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$58(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setStepHeight58(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$59(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSwimSpeed59(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$60(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setJumpHeight60(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$61(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFallSlow61(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$62(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setCreativeMove62(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Same sum as the other blocks. For example, Level 10 gives 50, and a sum of 23 leaves
 			// 27.
 			double _setval18 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -557,13 +557,13 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$63(_setval18, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint63(_setval18, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// SkillPoint is read after the total was handed on, and is named _setval19 in this
 			// block.
 			double _setval19 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$64(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSkill0064(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Fixed values are written to three attributes: Attributes.f_22279_ gets 0.1,
 			// ForgeMod.STEP_HEIGHT_ADDITION gets 0.6, and ForgeMod.SWIM_SPEED gets 1.0. Each write
 			// is skipped when the attribute is absent.
@@ -604,31 +604,31 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$65(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFortune65(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$66(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMiningSpeed66(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$67(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDropBonus67(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$68(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMiningReach68(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$69(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setCapacityBoost69(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$70(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setGoodNegotiator70(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$71(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRespiration71(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$72(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSmasher72(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$73(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setNnightVision73(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Points total for this block, held in _setval21. It uses the same sum as the other
 			// blocks.
 			double _setval21 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -676,7 +676,7 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> _lambda$execute$74(_setval21, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint74(_setval21, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// SkillPoint is read after the total was handed on. It is named _setval22 here.
 			double _setval22 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
@@ -1378,5 +1378,857 @@ public class RedoProcessProcedure {
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
+	}
+
+	/**
+	 * The bag-slot helpers from here down to _lambda$execute$78 all follow one pattern. The slot
+	 * number is the helper's number minus 78, so _lambda$execute$140 writes BagSlot_62 and
+	 * _lambda$execute$138 writes BagSlot_60. Nothing else in this class ties a helper to its slot,
+	 * so keep that offset if a helper or slot is added or renamed.
+	 */
+	private static void _lambda$execute$140(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		// The result of itemstack.m_41777_() is stored here, not itemstack itself. If itemstack or
+		// capability is null, this line throws before the field changes, so the slot keeps its old
+		// value and the sync below is never reached.
+		capability.BagSlot_62 = itemstack.m_41777_();
+		// The sync follows the store so that it runs with the new slot value already in place.
+		// Swapping the two lines would sync before the slot changes. If this call throws, the
+		// field has already been overwritten.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Each helper syncs on its own. Writing all 63 slots through these helpers therefore runs
+	 * syncPlayerVariables 63 times, once per slot, rather than once for the whole bag.
+	 */
+	private static void _lambda$execute$139(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_61 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$138(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_60 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$137(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_59 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$136(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_58 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$135(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_57 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$134(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_56 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$133(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_55 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$132(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_54 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$131(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_53 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$130(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_52 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$129(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_51 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$128(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_50 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$127(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_49 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$126(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_48 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$125(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_47 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$124(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_46 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$123(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_45 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$122(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_44 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$121(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_43 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$120(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_42 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$119(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_41 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$118(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_40 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$117(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_39 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$116(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_38 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$115(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_37 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$114(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_36 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$113(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_35 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$112(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_34 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$111(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_33 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$110(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_32 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$109(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_31 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$108(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_30 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$107(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_29 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$106(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_28 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$105(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_27 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$104(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_26 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$103(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_25 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$102(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_24 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$101(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_23 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$100(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_22 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$99(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_21 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$98(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_20 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$97(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_19 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$96(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_18 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$95(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_17 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$94(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_16 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$93(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_15 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$92(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_14 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$91(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_13 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$90(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_12 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$89(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_11 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$88(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_10 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$87(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		// Slot names are padded to two digits. The offset gives 87 - 78 = 9, which is the field
+		// BagSlot_09, not BagSlot_9.
+		capability.BagSlot_09 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$86(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_08 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$85(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_07 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$84(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_06 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$83(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_05 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$82(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_04 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$81(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_03 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$80(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_02 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$79(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_01 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * This is the lowest slot: 78 - 78 = 0. Helpers 78 to 140 cover BagSlot_00 to BagSlot_62 with
+	 * no gaps or repeats, so each of the 63 slot fields is written by exactly one helper.
+	 */
+	private static void _lambda$execute$78(ItemStack itemstack, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.BagSlot_00 = itemstack.m_41777_();
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The switch helpers and the Skill00 helper take the value itself as _setval instead of an
+	 * ItemStack. Their numbers, 75 to 77, sit just below the bag-slot range, so they fall outside
+	 * the minus-78 slot rule.
+	 */
+	private static void _lambda$execute$77(boolean _setval, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		// The flag is stored exactly as given, with no check against its current value. Setting it
+		// to the value it already holds still runs a sync.
+		capability.NigthVisSW = _setval;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void _lambda$execute$76(boolean _setval, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		// The same store-then-sync order applies as for the bag slots, so the sync runs with the
+		// new SmasherSW value in place. A failing sync leaves the new value stored.
+		capability.SmasherSW = _setval;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Skill00 is a double and is stored unchanged. No range check is made here, so negative
+	 * values, zero, infinities and NaN all reach the field and are synced as they are.
+	 */
+	private static void _lambda$execute$75(double _setval, Entity entity, SkillupModVariables.PlayerVariables capability) {
+		capability.Skill00 = _setval;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * SkillPoint is written by five helpers here (suffixes 74, 63, 55, 38 and 22), which differ
+	 * only in name. Whichever runs last decides the stored value, so changing the call order
+	 * changes the result. The value is stored as given, with no clamping, so a negative or
+	 * fractional point count is kept unchanged.
+	 */
+	private static void setSkillPoint74(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.SkillPoint = value;
+		// The sync comes after the assignment on purpose. Swapping these two lines would sync the
+		// old value and leave the new one unsynced until some later sync.
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The numeric suffix on each helper name is not part of the field name; NnightVision is
+	 * written exactly as the field is spelled. Renaming a helper does not affect the stored data,
+	 * but renaming the field would require changing every helper that writes it.
+	 */
+	private static void setNnightVision73(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.NnightVision = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSmasher72(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Smasher = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setRespiration71(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Respiration = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setGoodNegotiator70(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.GoodNegotiator = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setCapacityBoost69(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.CapacityBoost = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMiningReach68(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MiningReach = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setDropBonus67(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.DropBonus = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMiningSpeed66(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MiningSpeed = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setFortune65(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Fortune = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Skill00 is also written by four helpers (suffixes 64, 56, 39 and 23) with identical bodies.
+	 * As with SkillPoint, the final call wins. Reordering calls that pass different values
+	 * silently changes which one survives.
+	 */
+	private static void setSkill0064(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill00 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkillPoint63(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.SkillPoint = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setCreativeMove62(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.CreativeMove = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setFallSlow61(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.FallSlow = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setJumpHeight60(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.JumpHeight = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSwimSpeed59(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.SwimSpeed = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setStepHeight58(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.StepHeight = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * Values are assigned directly, without checking against any previous value. Calling a helper
+	 * twice with the same value still triggers a second sync.
+	 */
+	private static void setMoveSpeed57(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MoveSpeed = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill0056(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill00 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkillPoint55(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.SkillPoint = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setRegeneration54(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Regeneration = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setAttackAvoid53(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.AttackAvoid = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setShulkerRes52(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ShulkerRes = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setFallRes51(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.FallRes = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setFireRes50(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.FireRes = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMaxHealth49(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MaxHealth = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setKnockRes48(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.KnockRes = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMagicRes47(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MagicRes = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setDefensePower46(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.DefensePower = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setHPMax45(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.HPMax = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The Ar*SW helpers, together with the Me*SW group further down, are the only ones that take a
+	 * boolean. A caller cannot pass the double used by the neighbouring numeric setters. Writing
+	 * false or true here does not touch the matching Arrow* or Melee* double field, so the two
+	 * have to be set separately to stay in step.
+	 */
+	private static void setArMultiSW44(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArMultiSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArIceSW43(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArIceSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArExpSW42(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArExpSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArSnowSW41(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArSnowSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArFireSW40(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArFireSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill0039(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill00 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkillPoint38(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.SkillPoint = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowMulti37(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowMulti = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowIce36(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowIce = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowExp35(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowExp = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowPierce34(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowPierce = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowSnow33(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowSnow = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowFire32(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowFire = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowSpeed31(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowSpeed = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setBowSpeed30(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.BowSpeed = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowKnock29(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowKnock = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setArrowDamage28(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.ArrowDamage = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The boolean Me*SW fields are separate from the MeleeIce, MeleeExp, MeleeSnow and MeleeFire
+	 * doubles. Setting one does not change the other.
+	 */
+	private static void setMeIceSW27(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeIceSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeExpSW26(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeExpSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeSnowSW25(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeSnowSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeFireSW24(boolean value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeFireSW = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill0023(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill00 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkillPoint22(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.SkillPoint = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeHit21(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeHit = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeIce20(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeIce = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeExp19(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeExp = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeReach18(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeReach = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeSnow17(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeSnow = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeFire16(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeFire = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeRange15(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeRange = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeSpeed14(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeSpeed = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeKnock13(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeKnock = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setMeleeDamage12(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.MeleeDamage = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	/**
+	 * The Skill11 through Skill43 helpers each write a distinct field, one per helper, with no
+	 * shared targets. Any double is accepted, including zero, negative values or NaN, and it is
+	 * stored as is.
+	 */
+	private static void setSkill4311(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill43 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill4210(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill42 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill419(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill41 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill338(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill33 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill327(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill32 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill316(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill31 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill235(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill23 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill224(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill22 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill213(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill21 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill132(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill13 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill121(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill12 = value;
+		capability.syncPlayerVariables(entity);
+	}
+
+	private static void setSkill110(double value, Entity entity,
+			SkillupModVariables.PlayerVariables capability) {
+		capability.Skill11 = value;
+		capability.syncPlayerVariables(entity);
 	}
 }
