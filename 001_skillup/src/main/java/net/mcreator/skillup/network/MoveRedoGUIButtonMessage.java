@@ -1,0 +1,79 @@
+package net.mcreator.skillup.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.skillup.SkillupMod;
+import net.mcreator.skillup.procedures.MovementClickProcedure;
+import net.mcreator.skillup.procedures.RedoProcessProcedure;
+import net.mcreator.skillup.world.inventory.MoveRedoGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Registered on the mod event bus so registerMessage runs during common setup.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class MoveRedoGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public MoveRedoGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public MoveRedoGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(MoveRedoGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(MoveRedoGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		HashMap guistate = MoveRedoGUIMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 8) {
+			RedoProcessProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+			// Cancel: back to the tree, nothing reset.
+			MovementClickProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		SkillupMod.addNetworkMessage(MoveRedoGUIButtonMessage.class, MoveRedoGUIButtonMessage::buffer, MoveRedoGUIButtonMessage::new, MoveRedoGUIButtonMessage::handler);
+	}
+}
