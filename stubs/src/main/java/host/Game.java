@@ -276,7 +276,7 @@ public class Game {
 		if (screen == null)
 			return List.of();
 		render(screen, -1, -1);
-		return screen.getWidgets().stream().filter(w -> w.f_93624_).toList();
+		return screen.getWidgets().stream().filter(AbstractWidget::isShown).toList();
 	}
 
 	public void click(int number) {
@@ -284,7 +284,7 @@ public class Game {
 		if (number < 1 || number > buttons.size())
 			throw new IllegalArgumentException("No visible button " + number);
 		AbstractWidget button = buttons.get(number - 1);
-		client.f_91080_.mouseClicked(button.f_93620_ + 0.5, button.f_93621_ + 0.5, 0);
+		button.mouseClicked(button.f_93620_ + 0.5, button.f_93621_ + 0.5, 0);
 		flush();
 	}
 
@@ -316,7 +316,7 @@ public class Game {
 		Canvas canvas = render(screen, mouseX, mouseY);
 		out.add("screen: " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
 		canvas.texts.forEach(text -> out.add("  text: " + text));
-		List<AbstractWidget> buttons = screen.getWidgets().stream().filter(w -> w.f_93624_).toList();
+		List<AbstractWidget> buttons = screen.getWidgets().stream().filter(AbstractWidget::isShown).toList();
 		for (int i = 0; i < buttons.size(); i++) {
 			AbstractWidget button = buttons.get(i);
 			String name = button instanceof net.minecraft.client.gui.components.ImageButton image ? image.getTexture().getPath() : "";

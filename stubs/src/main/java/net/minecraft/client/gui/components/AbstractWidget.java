@@ -22,6 +22,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 		this.f_93619_ = height;
 	}
 
+	/** A widget of no size cannot be seen or clicked. */
+	public boolean isShown() {
+		return f_93624_ && f_93618_ > 0 && f_93619_ > 0;
+	}
+
 	/** render (1.20): renderWidget runs every frame, so a widget may decide its visibility there. */
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
