@@ -1,14 +1,38 @@
-// Part of the stand-in for the game: the client-side registration events fired after setup.
+// Part of the stand-in for the game: the client-side registration events fired after setup. Model layers come
+// first; each registered entity renderer is then built with a context that bakes those layers.
 package host;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Consumer;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.Event;
 
-final class ClientRegistration {
+public final class ClientRegistration {
+	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
+
 	private ClientRegistration() {
 	}
 
 	static void run(Consumer<Event> post) {
+		EntityRenderersEvent.RegisterLayerDefinitions layerEvent = new EntityRenderersEvent.RegisterLayerDefinitions();
+		post.accept(layerEvent);
+		Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
+		layerEvent.getLayers().forEach((location, definition) -> layers.put(location, definition.get()));
+		EntityRenderersEvent.RegisterRenderers rendererEvent = new EntityRenderersEvent.RegisterRenderers();
+		post.accept(rendererEvent);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
+		rendererEvent.getProviders().forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
+	}
+
+	/** The renderer built for an entity type, or null when none was registered. */
+	public static EntityRenderer<?> renderer(EntityType<?> type) {
+		return RENDERERS.get(type);
 	}
 }

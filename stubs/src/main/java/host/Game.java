@@ -170,6 +170,16 @@ public class Game {
 			case "use" -> use(number(words, 1, 0));
 			case "respawn" -> respawn();
 			case "vars" -> out.addAll(variables(player));
+			case "inventory" -> {
+				Inventory inventory = player.getInventory();
+				out.add("experience: level " + player.experienceLevel + ", " + Math.round(player.experienceProgress * player.getXpNeededForNextLevel()) + "/"
+						+ player.getXpNeededForNextLevel() + " points");
+				for (int slot = 0; slot < inventory.getContainerSize(); slot++)
+					if (!inventory.getItem(slot).isEmpty())
+						out.add("slot " + slot + (slot == inventory.selected ? " (main hand)" : slot == Inventory.OFFHAND ? " (off hand)" : "") + ": "
+								+ inventory.getItem(slot));
+			}
+			case "entities" -> server.overworld().getEntities().stream().filter(entity -> !(entity instanceof Player)).forEach(entity -> out.add(entity.toString()));
 			case "key" -> {
 				KeyMapping key = ModLoader.keyMappings().stream().filter(k -> k.getName().equals(words[1])).findFirst()
 						.orElseThrow(() -> new IllegalArgumentException("Unknown key " + words[1]));

@@ -25,6 +25,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -69,6 +70,7 @@ public final class ModLoader {
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES,
 				ForgeRegistries.MENU_TYPES, ForgeRegistries.SOUND_EVENTS))
 			postToMods(new RegisterEvent(registry));
+		postToMods(new EntityAttributeCreationEvent());
 		postToMods(new RegisterCapabilitiesEvent());
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());

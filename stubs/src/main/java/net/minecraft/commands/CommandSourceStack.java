@@ -53,6 +53,10 @@ public class CommandSourceStack {
 		return server;
 	}
 
+	public void sendSuccess(Component message) {
+		source.sendSystemMessage(message);
+	}
+
 	public void sendFailure(Component message) {
 		source.sendSystemMessage(message);
 	}

@@ -224,6 +224,12 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return persistentData;
 	}
 
+	/** What the host prints for the entity: its kind, position and facing. */
+	@Override
+	public String toString() {
+		return String.format(java.util.Locale.ROOT, "%s at %.2f, %.2f, %.2f facing %.1f, %.1f", type, x, y, z, yRot, xRot);
+	}
+
 	/** One game tick; burning counts down (no physics: motion is kept as set). */
 	public void tick() {
 		tickCount++;

@@ -11,7 +11,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
@@ -27,10 +29,18 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
-		this.attributes = new AttributeMap(Attributes.f_22276_, Attributes.f_22278_, Attributes.f_22279_, Attributes.f_22281_,
-				Attributes.f_22282_, Attributes.f_22283_, Attributes.f_22284_, Attributes.f_22285_, Attributes.f_22286_,
-				ForgeMod.ENTITY_REACH.get(), ForgeMod.BLOCK_REACH.get(), ForgeMod.STEP_HEIGHT_ADDITION.get(), ForgeMod.SWIM_SPEED.get());
+		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
 		this.health = m_21233_();
+	}
+
+	/** The attributes every living entity has, at their defaults. */
+	public static AttributeSupplier.Builder createLivingAttributes() {
+		AttributeSupplier.Builder builder = new AttributeSupplier.Builder();
+		for (Attribute attribute : new Attribute[] { Attributes.f_22276_, Attributes.f_22278_, Attributes.f_22279_, Attributes.f_22281_,
+				Attributes.f_22282_, Attributes.f_22283_, Attributes.f_22284_, Attributes.f_22285_, Attributes.f_22286_,
+				ForgeMod.ENTITY_REACH.get(), ForgeMod.BLOCK_REACH.get(), ForgeMod.STEP_HEIGHT_ADDITION.get(), ForgeMod.SWIM_SPEED.get() })
+			builder.add(attribute);
+		return builder;
 	}
 
 	/** getAttributes */

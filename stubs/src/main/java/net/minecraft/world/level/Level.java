@@ -6,8 +6,11 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.Scoreboard;
 
 public abstract class Level implements LevelAccessor {
@@ -41,12 +44,21 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** The entities in the level; a discarded one is gone at once, though the list drops it at the next tick. */
 	public List<Entity> getEntities() {
-		return List.copyOf(entities);
+		return entities.stream().filter(entity -> !entity.isRemoved()).toList();
 	}
 
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
+	}
+
+	/** playSound: the stand-in loads and plays no sounds. */
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	/** playLocalSound: the stand-in loads and plays no sounds. */
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	/** getServer */

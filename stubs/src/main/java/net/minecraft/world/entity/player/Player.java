@@ -1,6 +1,9 @@
 // Stand-in for the game: a player with inventory, food, abilities, experience and the open menu.
 package net.minecraft.world.entity.player;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
@@ -11,8 +14,12 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerXpEvent;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -24,6 +31,23 @@ public abstract class Player extends LivingEntity {
 	public int experienceLevel;
 	public float experienceProgress;
 	public int totalExperience;
+	/** The whole inventory as item slots, numbered as the inventory numbers them (40 = off hand). */
+	private final IItemHandlerModifiable itemHandler = new IItemHandlerModifiable() {
+		@Override
+		public int getSlots() {
+			return inventory.getContainerSize();
+		}
+
+		@Override
+		public ItemStack getStackInSlot(int slot) {
+			return inventory.getItem(slot);
+		}
+
+		@Override
+		public void setStackInSlot(int slot, ItemStack stack) {
+			inventory.setItem(slot, stack);
+		}
+	};
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -77,6 +101,13 @@ public abstract class Player extends LivingEntity {
 		inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : Inventory.OFFHAND, stack);
 	}
 
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER)
+			return LazyOptional.of(() -> itemHandler).cast();
+		return super.getCapability(cap, side);
+	}
+
 	/** displayClientMessage: shown in the player's chat (or above the hotbar). */
 	public abstract void m_5661_(Component message, boolean actionBar);
 
@@ -108,6 +139,19 @@ public abstract class Player extends LivingEntity {
 			giveExperienceLevels(1);
 		}
 		experienceProgress = progress / getXpNeededForNextLevel();
+	}
+
+	/** As the command "xp set ... levels" does: the level changes, the bar stays. */
+	public void setExperienceLevels(int level) {
+		experienceLevel = level;
+	}
+
+	/** As the command "xp set ... points" does: the points into the current level, which must fit in its bar. */
+	public boolean setExperiencePoints(int points) {
+		if (points < 0 || points >= getXpNeededForNextLevel())
+			return false;
+		experienceProgress = points / (float) getXpNeededForNextLevel();
+		return true;
 	}
 
 	/** giveExperienceLevels: Forge posts the level change first. */

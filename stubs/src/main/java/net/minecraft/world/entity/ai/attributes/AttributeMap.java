@@ -7,9 +7,12 @@ import java.util.Map;
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 
-	public AttributeMap(Attribute... attributes) {
-		for (Attribute attribute : attributes)
-			instances.put(attribute, new AttributeInstance(attribute));
+	public AttributeMap(AttributeSupplier supplier) {
+		supplier.baseValues().forEach((attribute, baseValue) -> {
+			AttributeInstance instance = new AttributeInstance(attribute);
+			instance.m_22100_(baseValue);
+			instances.put(attribute, instance);
+		});
 	}
 
 	public AttributeInstance getInstance(Attribute attribute) {

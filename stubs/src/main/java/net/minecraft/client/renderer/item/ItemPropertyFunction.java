@@ -1,0 +1,13 @@
+// Stand-in for the game: a value an item's model reads to pick its look.
+package net.minecraft.client.renderer.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+@FunctionalInterface
+public interface ItemPropertyFunction {
+	float call(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
+}
