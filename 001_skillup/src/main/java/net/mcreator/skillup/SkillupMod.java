@@ -9,6 +9,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.skillup.init.SkillupModBlocks;
+import net.mcreator.skillup.init.SkillupModEntities;
+import net.mcreator.skillup.init.SkillupModItems;
 import net.mcreator.skillup.init.SkillupModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -33,6 +36,9 @@ public class SkillupMod {
 	public SkillupMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SkillupModSounds.REGISTRY.register(bus);
+		SkillupModBlocks.REGISTRY.register(bus);
+		SkillupModItems.REGISTRY.register(bus);
+		SkillupModEntities.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

@@ -1,0 +1,12 @@
+package net.mcreator.skillup.block;
+
+import net.minecraft.world.level.block.Block;
+
+/**
+ * Registered as skillup:melee_ice; nothing places or reads it.
+ */
+public class MeleeIceBlock extends Block {
+	public MeleeIceBlock() {
+		super();
+	}
+}

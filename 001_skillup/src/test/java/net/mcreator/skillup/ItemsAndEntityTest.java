@@ -1,0 +1,199 @@
+package net.mcreator.skillup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import host.ClientRegistration;
+import host.Game;
+import net.mcreator.skillup.client.renderer.IceEntityRenderer;
+import net.mcreator.skillup.entity.IceEntityEntity;
+import net.mcreator.skillup.init.SkillupModBlocks;
+import net.mcreator.skillup.init.SkillupModEntities;
+import net.mcreator.skillup.init.SkillupModItems;
+import net.mcreator.skillup.network.SkillupModVariables;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Part 001's items, block and ice entity, run as the player runs them through host.Game. */
+class ItemsAndEntityTest {
+	private final Game game = Game.start();
+	private final SkillupModVariables.PlayerVariables vars = game.player().getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+
+	private List<AbstractArrow> arrows() {
+		return game.server.overworld().getEntities().stream().filter(AbstractArrow.class::isInstance).map(AbstractArrow.class::cast).toList();
+	}
+
+	private Item held() {
+		return game.player().getMainHandItem().m_41720_();
+	}
+
+	private void holdJewel(int debt) {
+		ItemStack jewel = new ItemStack(SkillupModItems.REGRET_JEWEL.get());
+		jewel.setDamageValue(debt);
+		game.player().m_21008_(InteractionHand.MAIN_HAND, jewel);
+	}
+
+	@Test
+	void startRegistersBlockItemsEntitySoundsRendererAndBowProperty() {
+		assertSame(SkillupModBlocks.MELEE_ICE.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("skillup:melee_ice")));
+		for (String item : List.of("regret_jewel", "o_regret_jewel", "redo_jewel", "ice_entity_spawn_egg", "skill_bow", "off_hand_dummy", "off_hand_cross"))
+			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("skillup", item)), item);
+		for (String sound : List.of("ice_attack", "ice_hit", "ice_crash"))
+			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("skillup", sound)), sound);
+		assertSame(SkillupModEntities.ICE_ENTITY.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("skillup:ice_entity")));
+		assertSame(SkillupModEntities.ICE_ENTITY.get(), ((ForgeSpawnEggItem) SkillupModItems.ICE_ENTITY_SPAWN_EGG.get()).getType());
+		// the renderer could be built only if the model layer it bakes was registered
+		assertInstanceOf(IceEntityRenderer.class, ClientRegistration.renderer(SkillupModEntities.ICE_ENTITY.get()));
+		vars.BowPull = 5;
+		assertEquals(0.25f, ItemProperties.getProperty(SkillupModItems.SKILL_BOW.get(), new ResourceLocation("skillup:skill_bow_pulling")).call(ItemStack.EMPTY, null, game.player(), 0));
+		assertTrue(SkillupModItems.REDO_JEWEL.get().m_5812_(new ItemStack(SkillupModItems.REDO_JEWEL.get())));
+	}
+
+	@Test
+	void drawnBowBecomesTheSkillBowAndShootsWithTheRangedSkills() {
+		vars.ArrowDamage = 4;
+		vars.ArrowSpeed = 2;
+		vars.ArrowKnock = 4;
+		vars.ArrowPierce = 5;
+		vars.BowSpeed = 13;
+		game.run("give minecraft:bow");
+		game.run("give minecraft:arrow 16");
+		game.run("use 20");
+		// released: the skill bow is still in hand, worn by the shot, and one arrow was used
+		assertSame(SkillupModItems.SKILL_BOW.get(), held());
+		assertEquals(1, game.player().getMainHandItem().getDamageValue());
+		assertEquals(15, game.player().getInventory().getItem(1).m_41613_());
+		assertEquals(0, vars.BowPull);
+		assertEquals(1, arrows().size());
+		AbstractArrow arrow = arrows().get(0);
+		// BowPull stopped at its cap 20 - 13 / 1.3 = 10, a full draw
+		assertEquals((3 + 4 / 2 + 5 / 10.0) * 3 / (3 + 2 / 2), arrow.getBaseDamage(), 1e-6);
+		assertEquals(3 + 2 / 2, arrow.getDeltaMovement().length(), 1e-6);
+		assertEquals(1, arrow.getKnockback());
+		assertEquals(2, arrow.getPierceLevel());
+		assertEquals(AbstractArrow.Pickup.ALLOWED, arrow.f_36705_);
+		game.run("tick");
+		assertSame(Items.f_42411_, held());
+	}
+
+	@Test
+	void withoutArrowsOrBelowTheDrawThresholdNothingFires() {
+		vars.BowSpeed = 4;
+		game.run("give minecraft:bow");
+		game.run("use 20");
+		assertSame(Items.f_42411_, held());
+		game.run("give minecraft:arrow 16");
+		// a pull of 1 is 1 / (20 - 4 / 2) = 0.056 of the draw, under 0.1
+		game.run("use 1");
+		game.run("tick");
+		assertTrue(arrows().isEmpty());
+		assertEquals(16, game.player().getInventory().getItem(1).m_41613_());
+		game.run("use 2");
+		assertEquals(1, arrows().size());
+		// a skill bow drawn by itself starts loading through its own use
+		game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(SkillupModItems.SKILL_BOW.get()));
+		game.run("use 20");
+		assertEquals(2, arrows().size());
+	}
+
+	@Test
+	void multiShotAddsCreativeOnlyPairsAndIceArrowsHaveNoKnockback() {
+		vars.ArrowMulti = 7;
+		vars.ArMultiSW = true;
+		vars.ArrowIce = 1;
+		vars.ArIceSW = true;
+		vars.ArrowKnock = 4;
+		game.run("give minecraft:bow");
+		game.run("give minecraft:arrow 16");
+		game.run("use 20");
+		// ceil(7 / 6.5) = 2 pairs besides the main arrow; only the main one takes ammunition
+		assertEquals(5, arrows().size());
+		assertEquals(4, arrows().stream().filter(a -> a.f_36705_ == AbstractArrow.Pickup.CREATIVE_ONLY).count());
+		assertTrue(arrows().stream().allMatch(a -> a.getKnockback() == 0));
+		assertEquals(15, game.player().getInventory().getItem(1).m_41613_());
+		vars.ArMultiSW = false;
+		vars.ArIceSW = false;
+		game.run("tick");
+		game.run("use 20");
+		assertEquals(6, arrows().size());
+		assertEquals(1, arrows().get(5).getKnockback());
+	}
+
+	@Test
+	void tippedArrowsSetArrowTypeFromTheirPotionAndKeepIt() {
+		game.run("give minecraft:bow");
+		ItemStack tipped = new ItemStack(Items.f_42738_, 4);
+		tipped.m_41784_().putString("Potion", "minecraft:poison");
+		game.player().getInventory().setItem(5, tipped);
+		game.run("use 20");
+		// the score holds the potion as read as a number: the length of its id
+		assertEquals(5, vars.SlotN);
+		assertEquals("minecraft:poison".length(), vars.ArrowType);
+		assertEquals(3, game.player().getInventory().getItem(5).m_41613_());
+		assertEquals("minecraft:poison", game.player().getInventory().getItem(5).m_41783_().getString("Potion"));
+		// one in the off hand goes first, read at slot -106; without a potion it is 0
+		game.run("tick");
+		game.player().m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42738_, 2));
+		game.run("use 20");
+		assertEquals(-106, vars.SlotN);
+		assertEquals(0, vars.ArrowType);
+		assertEquals(1, game.player().m_21206_().m_41613_());
+		assertEquals(3, game.player().getInventory().getItem(5).m_41613_());
+	}
+
+	@Test
+	void regretJewelTakesTheExperienceItOwesOrAllThePlayerHas() {
+		game.run("xp 10");
+		holdJewel(100);
+		game.run("use");
+		// 160 points at level 10, less 100, leave level 5 and 5 of its 17
+		assertSame(SkillupModItems.REDO_JEWEL.get(), held());
+		assertEquals(5, game.player().experienceLevel);
+		assertEquals(5, game.player().experienceProgress * 17, 1e-3);
+		// level 20 holds 550 points: owing 551 takes them all and leaves a jewel owing 1
+		game.run("/xp set @s 20 levels");
+		game.run("/xp set @s 0 points");
+		holdJewel(551);
+		game.run("use");
+		assertSame(SkillupModItems.REGRET_JEWEL.get(), held());
+		assertEquals(1, game.player().getMainHandItem().getDamageValue());
+		assertEquals(0, game.player().experienceLevel);
+		assertEquals(0, game.player().experienceProgress);
+	}
+
+	@Test
+	void iceEntityStopsFacesTheOriginAndIsGone100TicksLater() {
+		game.player().m_6034_(10, 0, 0);
+		game.run("/summon skillup:ice_entity");
+		IceEntityEntity ice = (IceEntityEntity) game.server.overworld().getEntities().stream().filter(IceEntityEntity.class::isInstance).findFirst().orElseThrow();
+		ice.m_21573_().moveTo(new Vec3(20, 0, 0));
+		game.tick(1);
+		assertTrue(ice.m_21573_().isDone());
+		// it looks from its eyes straight at (0, 0, 0)
+		Vec3 look = ice.m_20154_(), toOrigin = new Vec3(-10, -ice.m_20188_(), 0);
+		assertEquals(toOrigin.f_82479_ / toOrigin.length(), look.f_82479_, 1e-6);
+		assertEquals(toOrigin.f_82480_ / toOrigin.length(), look.f_82480_, 1e-6);
+		assertEquals(0, look.f_82481_, 1e-6);
+		game.tick(98);
+		assertTrue(game.server.overworld().getEntities().contains(ice));
+		game.tick(1);
+		assertFalse(game.server.overworld().getEntities().contains(ice));
+	}
+}
