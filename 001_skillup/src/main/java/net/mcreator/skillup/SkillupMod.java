@@ -9,6 +9,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.skillup.init.SkillupModBlocks;
+import net.mcreator.skillup.init.SkillupModEntities;
+import net.mcreator.skillup.init.SkillupModItems;
 import net.mcreator.skillup.init.SkillupModMenus;
 import net.mcreator.skillup.init.SkillupModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -34,6 +37,9 @@ public class SkillupMod {
 	public SkillupMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SkillupModSounds.REGISTRY.register(bus);
+		SkillupModBlocks.REGISTRY.register(bus);
+		SkillupModItems.REGISTRY.register(bus);
+		SkillupModEntities.REGISTRY.register(bus);
 		SkillupModMenus.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
