@@ -59,6 +59,8 @@ public class Game {
 
 	private Game() {
 		ModLoader.load();
+		// a new run of the game: the shared empty stack has no tag yet
+		ItemStack.EMPTY.m_41751_(null);
 		server = new MinecraftServer();
 		client = new Minecraft();
 		client.f_91073_ = new ClientLevel();

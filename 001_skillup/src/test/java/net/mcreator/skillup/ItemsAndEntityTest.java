@@ -27,6 +27,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -74,6 +75,7 @@ class ItemsAndEntityTest {
 		vars.ArrowPierce = 5;
 		vars.BowSpeed = 13;
 		game.run("give minecraft:bow");
+		game.player().getMainHandItem().enchant(Enchantments.f_44989_, 1);
 		game.run("give minecraft:arrow 16");
 		game.run("use 20");
 		// released: the skill bow is still in hand, worn by the shot, and one arrow was used
@@ -86,11 +88,13 @@ class ItemsAndEntityTest {
 		// BowPull stopped at its cap 20 - 13 / 1.3 = 10, a full draw
 		assertEquals((3 + 4 / 2 + 5 / 10.0) * 3 / (3 + 2 / 2), arrow.getBaseDamage(), 1e-6);
 		assertEquals(3 + 2 / 2, arrow.getDeltaMovement().length(), 1e-6);
-		assertEquals(1, arrow.getKnockback());
+		// ArrowKnock / 4 plus the Punch level the swap carried over in the tag
+		assertEquals(2, arrow.getKnockback());
 		assertEquals(2, arrow.getPierceLevel());
 		assertEquals(AbstractArrow.Pickup.ALLOWED, arrow.f_36705_);
 		game.run("tick");
 		assertSame(Items.f_42411_, held());
+		assertEquals(1, game.player().getMainHandItem().getDamageValue());
 	}
 
 	@Test

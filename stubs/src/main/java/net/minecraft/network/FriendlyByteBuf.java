@@ -12,10 +12,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.WrappedByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class FriendlyByteBuf extends WrappedByteBuf {
 	public FriendlyByteBuf(ByteBuf buffer) {
@@ -68,37 +64,5 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	/** An item stack as its item id, count, damage, tag and enchantments. */
-	public FriendlyByteBuf writeItem(ItemStack stack) {
-		writeBoolean(!stack.isEmpty());
-		if (stack.isEmpty())
-			return this;
-		writeUtf(stack.m_41720_().getId().toString());
-		writeInt(stack.m_41613_());
-		writeInt(stack.getDamageValue());
-		writeNbt(stack.m_41783_() == null ? new CompoundTag() : stack.m_41783_());
-		writeInt(stack.getEnchantments().size());
-		stack.getEnchantments().forEach((enchantment, level) -> {
-			writeUtf(enchantment.toString());
-			writeInt(level);
-		});
-		return this;
-	}
-
-	public ItemStack readItem() {
-		if (!readBoolean())
-			return ItemStack.EMPTY;
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(readUtf())), readInt());
-		stack.m_41721_(readInt());
-		CompoundTag tag = readNbt();
-		stack.m_41751_(tag.isEmpty() ? null : tag);
-		for (int count = readInt(); count > 0; count--) {
-			String name = readUtf();
-			int level = readInt();
-			stack.enchant(Enchantment.byName(name), level);
-		}
-		return stack;
 	}
 }

@@ -1,26 +1,26 @@
-// Stand-in for the game: a stack of an item with its count, damage, tag and enchantments.
+// Stand-in for the game: a stack of an item with its count and tag; the damage ("Damage") and the
+// enchantments ("Enchantments") live in the tag, so a tag copied to another stack carries them.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
-/** The shared EMPTY stack ignores every change, as any change to it would reach every empty slot. */
+/** The shared EMPTY stack keeps no count, damage or enchantment, but a tag can be set on it (the mods use it as scratch). */
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
 	public static final ItemStack EMPTY = f_41583_;
 	private final Item item;
 	private int count;
-	private int damage;
 	private CompoundTag tag;
-	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -57,16 +57,12 @@ public final class ItemStack {
 	}
 
 	public void grow(int amount) {
-		if (this == EMPTY)
-			return;
-		count += amount;
+		m_41764_(count + amount);
 	}
 
 	/** shrink */
 	public void m_41774_(int amount) {
-		if (this == EMPTY)
-			return;
-		count -= amount;
+		m_41764_(count - amount);
 	}
 
 	public void shrink(int amount) {
@@ -78,9 +74,7 @@ public final class ItemStack {
 		if (isEmpty())
 			return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 
@@ -101,14 +95,14 @@ public final class ItemStack {
 	}
 
 	public int getDamageValue() {
-		return damage;
+		return tag == null ? 0 : tag.getInt("Damage");
 	}
 
 	/** setDamageValue */
 	public void m_41721_(int damage) {
 		if (this == EMPTY)
 			return;
-		this.damage = Math.max(0, damage);
+		m_41784_().putInt("Damage", Math.max(0, damage));
 	}
 
 	public void setDamageValue(int damage) {
@@ -119,8 +113,8 @@ public final class ItemStack {
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
 		if (!isDamageableItem())
 			return false;
-		m_41721_(damage + amount);
-		return damage >= getMaxDamage();
+		m_41721_(getDamageValue() + amount);
+		return getDamageValue() >= getMaxDamage();
 	}
 
 	public boolean hurt(int amount, RandomSource random, @Nullable ServerPlayer player) {
@@ -134,8 +128,6 @@ public final class ItemStack {
 
 	/** getOrCreateTag */
 	public CompoundTag m_41784_() {
-		if (this == EMPTY)
-			return new CompoundTag();
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
@@ -143,57 +135,43 @@ public final class ItemStack {
 
 	/** setTag */
 	public void m_41751_(@Nullable CompoundTag tag) {
-		if (this == EMPTY)
-			return;
 		this.tag = tag;
 	}
 
 	public int getEnchantmentLevel(Enchantment enchantment) {
-		return enchantments.getOrDefault(enchantment, 0);
+		return tag == null ? 0 : tag.getCompound("Enchantments").getInt(enchantment.toString());
 	}
 
 	public void enchant(Enchantment enchantment, int level) {
 		if (this == EMPTY)
 			return;
-		enchantments.put(enchantment, level);
+		CompoundTag levels = m_41784_().getCompound("Enchantments");
+		levels.putInt(enchantment.toString(), level);
+		tag.put("Enchantments", levels);
 	}
 
-	public Map<Enchantment, Integer> getEnchantments() {
-		return enchantments;
-	}
-
-	/** Same item, damage, tag and enchantments: the two stacks can merge. */
+	/** Same item and tag: the two stacks can merge. */
 	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && a.damage == b.damage && java.util.Objects.equals(a.tag, b.tag)
-				&& a.enchantments.equals(b.enchantments);
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
-	/** The stack as a tag: item id, count, damage, tag and enchantments. */
+	/** The stack as a tag: item id, count and its own tag. */
 	public CompoundTag save(CompoundTag nbt) {
 		if (isEmpty())
 			return nbt;
 		nbt.putString("id", item.getId().toString());
 		nbt.putInt("Count", count);
-		nbt.putInt("Damage", damage);
 		if (tag != null)
 			nbt.put("tag", tag.m_6426_());
-		CompoundTag levels = new CompoundTag();
-		enchantments.forEach((enchantment, level) -> levels.putInt(enchantment.toString(), level));
-		nbt.put("Enchantments", levels);
 		return nbt;
 	}
 
 	public static ItemStack of(CompoundTag nbt) {
 		if (!nbt.contains("id"))
 			return EMPTY;
-		ItemStack stack = new ItemStack(net.minecraftforge.registries.ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation(nbt.getString("id"))),
-				nbt.getInt("Count"));
-		stack.damage = nbt.getInt("Damage");
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.getString("id"))), nbt.getInt("Count"));
 		if (nbt.contains("tag"))
 			stack.tag = nbt.getCompound("tag").m_6426_();
-		CompoundTag levels = nbt.getCompound("Enchantments");
-		for (String name : levels.getAllKeys())
-			stack.enchant(Enchantment.byName(name), levels.getInt(name));
 		return stack;
 	}
 
@@ -201,7 +179,6 @@ public final class ItemStack {
 	public String toString() {
 		if (isEmpty())
 			return "empty";
-		return count + " " + item + (damage > 0 ? " (damage " + damage + ")" : "") + (tag != null && !tag.isEmpty() ? " " + tag : "")
-				+ (enchantments.isEmpty() ? "" : " " + enchantments);
+		return count + " " + item + (tag != null && !tag.isEmpty() ? " " + tag : "");
 	}
 }
