@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Game;
 import net.mcreator.skillup.client.gui.*;
+import net.mcreator.skillup.init.SkillupModItems;
 import net.mcreator.skillup.network.SkillupModVariables;
 import net.mcreator.skillup.procedures.BagOpenProcedure;
 import net.mcreator.skillup.world.inventory.MeleeGUIMenu;
@@ -183,15 +184,16 @@ class SkillScreensTest {
 		vars.MeleeDamage = 2;
 		vars.MeleeKnock = 1;
 		vars.ArrowDamage = 1;
-		game.run("give minecraft:stick"); // held in place of the redo jewel, which comes with the items
-		game.run("open skillup:redo_gui");
+		game.run("give skillup:redo_jewel");
+		game.run("use");
+		assertScreen(RedoGUIScreen.class);
 		click("00_meleeattack");
 		assertScreen(MeleeRedoGUIScreen.class);
 		click("54_cancel");
 		assertScreen(MeleeGUIScreen.class);
 		assertEquals(2, vars.MeleeDamage);
-		assertEquals(Items.STICK, game.player().getMainHandItem().m_41720_());
-		game.run("open skillup:redo_gui");
+		assertEquals(SkillupModItems.REDO_JEWEL.get(), game.player().getMainHandItem().m_41720_());
+		game.run("use");
 		click("00_meleeattack");
 		click("52_accept");
 		assertScreen(MeleeGUIScreen.class, "Skill Point : §a24");

@@ -1,12 +1,27 @@
 package net.mcreator.skillup.item;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.skillup.procedures.RedoGlowingProcedure;
+import net.mcreator.skillup.world.inventory.RedoGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
- * The paid-off jewel; it shines as RedoGlowingProcedure says.
+ * The paid-off jewel; it shines as RedoGlowingProcedure says. Using it opens the redo chooser, and
+ * the reset chosen there takes the jewel (RedoProcessProcedure).
  */
 public class RedoJewelItem extends Item {
 	public RedoJewelItem() {
@@ -16,5 +31,25 @@ public class RedoJewelItem extends Item {
 	@Override
 	public boolean m_5812_(ItemStack itemstack) {
 		return RedoGlowingProcedure.execute();
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("RedoGUI");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new RedoGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+		return ar;
 	}
 }
