@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.skillup.init.SkillupModMenus;
+import net.mcreator.skillup.procedures.BagCloseProcedure;
+import net.mcreator.skillup.procedures.BagSaveProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
@@ -15,11 +17,15 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Bag of CapacityBoost 1: 6 slots, nine a row, under the keys 0 to 5 that BagOpenProcedure and
  * BagCloseProcedure use, then the player's inventory and hotbar.
  */
+@Mod.EventBusSubscriber
 public class BagGUI01Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
@@ -60,5 +66,25 @@ public class BagGUI01Menu extends AbstractContainerMenu implements Supplier<Map<
 	@Override
 	public Map<Integer, Slot> get() {
 		return customSlots;
+	}
+
+	/**
+	 * The bag's items are kept in the player variables: closing copies them there, and nothing is
+	 * given back to the player.
+	 */
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		BagCloseProcedure.execute(entity);
+	}
+
+	/**
+	 * While the bag is open, a pending save (set by the last close) fills its slots once.
+	 */
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		Player entity = event.player;
+		if (event.phase == TickEvent.Phase.END && entity.f_36096_ instanceof BagGUI01Menu)
+			BagSaveProcedure.execute(entity);
 	}
 }
