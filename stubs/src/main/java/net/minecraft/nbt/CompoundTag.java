@@ -63,10 +63,6 @@ public class CompoundTag {
 		values.remove(key);
 	}
 
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
-
 	public boolean isEmpty() {
 		return values.isEmpty();
 	}

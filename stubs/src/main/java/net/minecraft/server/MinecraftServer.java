@@ -58,10 +58,6 @@ public class MinecraftServer {
 		return players.stream().filter(p -> p.getScoreboardName().equals(name)).findFirst().orElse(null);
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(CommandSource.NULL, Vec3.ZERO, new Vec2(0, 0), overworld, 4, "Server",
 				Component.m_237113_("Server"), this, null);

@@ -43,8 +43,5 @@ public class NetworkEvent {
 			this.packetHandled = handled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
 	}
 }

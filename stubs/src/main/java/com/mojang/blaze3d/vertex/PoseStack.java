@@ -12,7 +12,4 @@ public class PoseStack {
 		scale *= x;
 	}
 
-	public float getScale() {
-		return scale;
-	}
 }

@@ -183,10 +183,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return shiftKeyDown;
 	}
 
-	public void setShiftKeyDown(boolean down) {
-		this.shiftKeyDown = down;
-	}
-
 	/** isInWater */
 	public boolean m_20069_() {
 		return inWater;
@@ -194,10 +190,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 
 	public void setInWater(boolean inWater) {
 		this.inWater = inWater;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public void setRemainingFireTicks(int ticks) {

@@ -23,12 +23,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** stacksTo */
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
 		/** rarity */
 		public Properties m_41497_(Rarity rarity) {
 			this.rarity = rarity;
@@ -53,10 +47,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() {
 		return properties.maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return properties.rarity;
 	}
 
 	/** getEnchantmentValue */

@@ -20,10 +20,6 @@ public class BlockEvent extends Event {
 		return level;
 	}
 
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
 
