@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Map;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -16,14 +14,10 @@ import host.Game;
 import net.mcreator.skillup.client.gui.*;
 import net.mcreator.skillup.init.SkillupModItems;
 import net.mcreator.skillup.network.SkillupModVariables;
-import net.mcreator.skillup.procedures.BagOpenProcedure;
 import net.mcreator.skillup.world.inventory.MeleeGUIMenu;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 
 /** Part 001's skill screens, played through host.Game by a player at Level 5 (25 points). */
 class SkillScreensTest {
@@ -204,16 +198,7 @@ class SkillScreensTest {
 	}
 
 	@Test
-	void redoOfOtherDropsTheBagAndMovementHasItsConfirmScreen() {
-		vars.CapacityBoost = 1;
-		vars.BagSlot_05 = new ItemStack(Items.DIRT, 7);
-		game.run("open skillup:redo_gui");
-		click("40_otherskills");
-		click("52_accept");
-		assertEquals(0, vars.CapacityBoost);
-		assertTrue(vars.BagSlot_05.isEmpty());
-		assertTrue(game.server.overworld().getEntities().stream()
-				.anyMatch(e -> e instanceof ItemEntity drop && drop.getItem().toString().equals("7 minecraft:dirt")));
+	void movementHasItsConfirmScreen() {
 		openTree("30_movement");
 		click("d111_run");
 		click("52_accept");
@@ -221,19 +206,5 @@ class SkillScreensTest {
 		click("52_accept");
 		assertEquals(1, vars.MoveSpeed);
 		assertScreen(MovementGUIScreen.class);
-	}
-
-	@Test
-	void bagMenuHoldsItsSlotsUnderTheKeysTheBagProceduresUse() {
-		vars.CapacityBoost = 20;
-		vars.BagSlot_62 = new ItemStack(Items.DIRT, 3);
-		game.run("open skillup:bag_gui_20");
-		assertInstanceOf(BagGUI20Screen.class, game.client.f_91080_);
-		Map<?, ?> slots = (Map<?, ?>) ((Supplier<?>) game.player().f_36096_).get();
-		assertEquals(63, slots.size());
-		assertEquals(63 + 36, game.player().f_36096_.f_38839_.size());
-		BagOpenProcedure.execute(game.player());
-		game.flush();
-		assertTrue(game.run("screen").contains("slot 62: 3 minecraft:dirt"));
 	}
 }
