@@ -209,7 +209,23 @@ public class Game {
 				player.f_36096_.clicked(Integer.parseInt(words[1]), player);
 				flush();
 			}
-			case "hurt" -> hurt(Float.parseFloat(words[1]), words.length > 2 ? words[2] : "MOB_ATTACK");
+			case "hotbar" -> {
+				int slot = Integer.parseInt(words[1]);
+				if (slot < 0 || slot > 8)
+					throw new IllegalArgumentException("No hotbar slot " + slot);
+				player.getInventory().selected = slot;
+				flush();
+			}
+			case "swap" -> {
+				ItemStack mainHand = player.m_21205_();
+				player.m_21008_(InteractionHand.MAIN_HAND, player.m_21206_());
+				player.m_21008_(InteractionHand.OFF_HAND, mainHand);
+				flush();
+			}
+			case "hurt" -> {
+				hurt(Float.parseFloat(words[1]), words.length > 2 ? words[2] : "MOB_ATTACK");
+				out.add("health: " + player.m_21223_() + " / " + player.m_21233_());
+			}
 			default -> throw new IllegalArgumentException("Unknown verb " + words[0]);
 		}
 	}
@@ -283,6 +299,8 @@ public class Game {
 			}
 		}, pos);
 		flush();
+		// a tick passes before the player acts in the menu
+		tick(1);
 	}
 
 	/** The buttons of the open screen that are visible now, as the last frame drew them. */

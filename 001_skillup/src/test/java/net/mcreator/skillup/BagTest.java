@@ -9,7 +9,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import host.Game;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
 
 /** Part 001's bag: its items are kept in the player variables between openings. */
@@ -34,15 +33,16 @@ class BagTest {
 	}
 
 	@Test
-	void closedBagKeepsItsItemsAndRefillsOnTheNextTick() {
+	void closedBagKeepsItsItemsThoughClosedAtOnce() {
 		assertTrue(game.player().getInventory().getItem(0).isEmpty());
 		assertEquals("16 minecraft:arrow", vars(game.player()).BagSlot_03.toString());
+		// a tick passes as the bag opens: it is refilled before the player acts, so closing at once keeps the items
 		game.run("open skillup:bag_gui_02");
-		assertEquals("empty", bagSlot(3));
-		game.run("tick");
+		assertFalse(vars(game.player()).BagSave);
+		game.run("close");
+		game.run("open skillup:bag_gui_02");
 		assertEquals("16 minecraft:arrow", bagSlot(3));
 		assertEquals("1 minecraft:bow", bagSlot(8));
-		assertFalse(vars(game.player()).BagSave);
 		String screen = game.run("screen");
 		assertTrue(screen.contains("slot 3: 16 minecraft:arrow") && screen.contains("slot 8: 1 minecraft:bow"), screen);
 	}
@@ -51,7 +51,6 @@ class BagTest {
 	void bagItemsStayAcrossRespawn() {
 		game.run("respawn");
 		game.run("open skillup:bag_gui_02");
-		game.run("tick");
 		assertEquals("16 minecraft:arrow", bagSlot(3));
 		assertEquals("1 minecraft:bow", bagSlot(8));
 	}
@@ -60,14 +59,13 @@ class BagTest {
 	void resettingTheOtherTreeDropsTheBagBesideThePlayer() {
 		game.run("give skillup:redo_jewel");
 		game.run("use");
-		for (String texture : new String[] { "40_otherskills", "52_accept" }) {
-			String screen = game.run("screen");
-			int line = screen.indexOf(texture);
-			game.run("click " + screen.substring(screen.lastIndexOf("button ", line) + 7, screen.indexOf(':', screen.lastIndexOf("button ", line))));
-		}
+		SkillScreensTest.click(game, "40_otherskills");
+		SkillScreensTest.click(game, "52_accept");
 		assertTrue(vars(game.player()).BagSlot_03.isEmpty() && vars(game.player()).BagSlot_08.isEmpty());
-		long dropped = game.server.overworld().getEntities().stream().filter(e -> e instanceof ItemEntity drop
-				&& (drop.getItem().toString().equals("16 minecraft:arrow") || drop.getItem().toString().equals("1 minecraft:bow"))).count();
-		assertEquals(2, dropped);
+		// the empty slots' drops are gone on their first tick
+		game.run("tick");
+		String entities = game.run("entities");
+		assertEquals(2, entities.lines().count(), entities);
+		assertTrue(entities.contains("minecraft:item at") && entities.contains(": 16 minecraft:arrow") && entities.contains(": 1 minecraft:bow"), entities);
 	}
 }

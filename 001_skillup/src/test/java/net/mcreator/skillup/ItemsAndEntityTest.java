@@ -118,6 +118,34 @@ class ItemsAndEntityTest {
 	}
 
 	@Test
+	void withABowInEachHandOneArrowFliesAndTheOffHandGetsItsBowBack() {
+		game.run("give minecraft:bow");
+		game.run("swap");
+		game.run("give minecraft:bow");
+		game.run("give minecraft:arrow 16");
+		game.run("use 20");
+		assertEquals(1, arrows().size());
+		// the off-hand bow, kept aside during the draw, is back after the shot
+		assertSame(Items.f_42411_, game.player().m_21206_().m_41720_());
+	}
+
+	@Test
+	void chargedCrossbowInTheOffHandIsTheOffHandCrossWhileABowIsHeld() {
+		game.run("give minecraft:crossbow");
+		game.run("give minecraft:arrow 8");
+		game.run("use 30");
+		game.run("swap");
+		game.run("give minecraft:bow");
+		game.run("tick");
+		assertSame(SkillupModItems.OFF_HAND_CROSS.get(), game.player().m_21206_().m_41720_());
+		assertTrue(game.player().m_21206_().m_41783_().m_128471_("Charged"));
+		game.run("hotbar 1");
+		game.run("tick");
+		assertSame(Items.f_42717_, game.player().m_21206_().m_41720_());
+		assertTrue(game.player().m_21206_().m_41783_().m_128471_("Charged"));
+	}
+
+	@Test
 	void multiShotAddsCreativeOnlyPairsAndIceArrowsHaveNoKnockback() {
 		vars.ArrowMulti = 7;
 		vars.ArMultiSW = true;
@@ -152,12 +180,14 @@ class ItemsAndEntityTest {
 		assertEquals("minecraft:poison".length(), vars.ArrowType);
 		assertEquals(3, game.player().getInventory().getItem(5).m_41613_());
 		assertEquals("minecraft:poison", game.player().getInventory().getItem(5).m_41783_().getString("Potion"));
-		// one in the off hand goes first, read at slot -106; without a potion it is 0
+		// one in the off hand goes first, read at slot -106
 		game.run("tick");
-		game.player().m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42738_, 2));
+		ItemStack offHand = new ItemStack(Items.f_42738_, 2);
+		offHand.m_41784_().putString("Potion", "minecraft:healing");
+		game.player().m_21008_(InteractionHand.OFF_HAND, offHand);
 		game.run("use 20");
 		assertEquals(-106, vars.SlotN);
-		assertEquals(0, vars.ArrowType);
+		assertEquals("minecraft:healing".length(), vars.ArrowType);
 		assertEquals(1, game.player().m_21206_().m_41613_());
 		assertEquals(3, game.player().getInventory().getItem(5).m_41613_());
 	}

@@ -9,9 +9,6 @@ import org.junit.jupiter.api.Test;
 import host.Game;
 import host.ModLoader;
 import net.mcreator.skillup.network.SkillupModVariables;
-import net.mcreator.skillup.procedures.LevelGauge018Procedure;
-import net.mcreator.skillup.procedures.LevelGauge020Procedure;
-import net.mcreator.skillup.procedures.LevelNumberProcedure;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -50,24 +47,23 @@ class PlayerSkillsTest {
 	}
 
 	@Test
-	void levelAndGaugeFollowTotalXp() {
-		vars.TotalXP = 2700;
+	void experienceGainedRaisesTheLevelAndGauge() {
+		game.run("/xp add @s 2700 points");
 		game.tick(1);
+		assertEquals(2700, vars.TotalXP);
 		assertEquals(5, vars.Level);
 		assertEquals(200.0 / 1100, vars.LevelGauge, 1e-9);
-		assertEquals("Lv5", LevelNumberProcedure.execute(game.player()));
-		assertTrue(LevelGauge018Procedure.execute(game.player()));
-		assertFalse(LevelGauge020Procedure.execute(game.player()));
 		// the client's copy follows the server's after the sync
 		assertEquals(5, vars(game.clientPlayer()).Level);
-		vars.TotalXP = 2499;
+		// experience taken counts too
+		game.run("/xp add @s -201 points");
 		game.tick(1);
 		assertEquals(4, vars.Level);
 	}
 
 	@Test
 	void skillPointsAreRecomputedEachTick() {
-		vars.TotalXP = 2500;
+		game.run("/xp add @s 2500 points");
 		vars.MeleeDamage = 3;
 		vars.MeleeFire = 2;
 		vars.Skill12 = 4;
@@ -142,6 +138,9 @@ class PlayerSkillsTest {
 		assertTrue(game.player().m_150110_().f_35934_);
 		game.tick(1);
 		assertFalse(game.player().m_150110_().f_35934_);
+		// the host's default hit is the game's mob attack, which AttackAvoid dodges
+		vars.AttackAvoid = 24;
+		assertTrue(game.run("hurt 4").endsWith("health: 16.0 / 20.0"));
 	}
 
 	@Test

@@ -26,20 +26,28 @@ class SkillScreensTest {
 
 	@BeforeEach
 	void levelFive() {
-		vars.TotalXP = 2500;
+		game.run("/xp add @s 2500 points");
 		game.tick(1);
 	}
 
-	private ImageButton button(String texture) {
+	static ImageButton button(Game game, String texture) {
 		return game.client.f_91080_.getWidgets().stream().map(ImageButton.class::cast)
 				.filter(b -> b.getTexture().getPath().endsWith("_" + texture + ".png")).findFirst().orElseThrow();
 	}
 
 	/** Clicks the visible button drawn with this texture, by its number as `screen` lists it. */
-	private void click(String texture) {
+	static void click(Game game, String texture) {
 		List<AbstractWidget> visible = game.visibleButtons();
-		assertTrue(visible.contains(button(texture)), texture + " is hidden:\n" + game.run("screen"));
-		game.run("click " + (visible.indexOf(button(texture)) + 1));
+		assertTrue(visible.contains(button(game, texture)), texture + " is hidden:\n" + game.run("screen"));
+		game.run("click " + (visible.indexOf(button(game, texture)) + 1));
+	}
+
+	private ImageButton button(String texture) {
+		return button(game, texture);
+	}
+
+	private void click(String texture) {
+		click(game, texture);
 	}
 
 	private void openTree(String category) {

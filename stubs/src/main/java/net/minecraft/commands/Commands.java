@@ -12,6 +12,7 @@ public class Commands {
 
 	public Commands() {
 		VanillaCommands.register(dispatcher);
+		net.minecraft.world.scores.ScoreboardCommand.register(dispatcher);
 	}
 
 	/** literal */

@@ -55,6 +55,11 @@ public class CompoundTag {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
+	/** The value under the key as it is stored (a number, text, flag or tag); null when there is none. */
+	public Object get(String key) {
+		return values.get(key);
+	}
+
 	public boolean contains(String key) {
 		return values.containsKey(key);
 	}

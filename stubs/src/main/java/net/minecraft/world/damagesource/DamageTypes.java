@@ -1,5 +1,5 @@
 // Stand-in for the game: the damage types the mods tell apart. Each is only a distinct key here (the
-// stand-in names them by their intermediate names); MOB_ATTACK is the host's own mob hit.
+// stand-in names them by their intermediate names); MOB_ATTACK is the plain name of the mob attack, f_268566_.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
@@ -38,5 +38,5 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268464_ = ResourceKey.create("f_268464_");
 	ResourceKey<DamageType> f_268656_ = ResourceKey.create("f_268656_");
 	ResourceKey<DamageType> f_268425_ = ResourceKey.create("f_268425_");
-	ResourceKey<DamageType> MOB_ATTACK = ResourceKey.create("mob_attack");
+	ResourceKey<DamageType> MOB_ATTACK = f_268566_;
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Scoreboard {
-	private final Map<String, Objective> objectives = new HashMap<>();
+	final Map<String, Objective> objectives = new HashMap<>();
 	private final Map<String, Map<Objective, Score>> scores = new HashMap<>();
 
 	/** getObjective: null when there is none of that name */
@@ -15,10 +15,6 @@ public class Scoreboard {
 
 	public Objective getObjective(String name) {
 		return m_83477_(name);
-	}
-
-	public Objective addObjective(String name) {
-		return objectives.computeIfAbsent(name, Objective::new);
 	}
 
 	/** getOrCreatePlayerScore */

@@ -22,6 +22,19 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/** An item entity whose stack is empty is discarded on its tick. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (item.isEmpty())
+			m_146870_();
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + ": " + item;
+	}
+
 	/** setPickUpDelay */
 	public void m_32010_(int ticks) {
 		pickupDelay = ticks;

@@ -131,8 +131,12 @@ public abstract class Player extends LivingEntity {
 		return 2 * experienceLevel + 7;
 	}
 
-	/** Adds (or takes, when negative) experience points, moving through the levels as the bar fills or empties. */
-	public void giveExperiencePoints(int points) {
+	/** Adds (or takes, when negative) experience points, moving through the levels as the bar fills or empties; Forge posts the change first. */
+	public void giveExperiencePoints(int amount) {
+		PlayerXpEvent.XpChange event = new PlayerXpEvent.XpChange(this, amount);
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		int points = event.getAmount();
 		totalExperience = Math.max(0, totalExperience + points);
 		float progress = experienceProgress * getXpNeededForNextLevel() + points;
 		while (progress < 0 && experienceLevel > 0) {

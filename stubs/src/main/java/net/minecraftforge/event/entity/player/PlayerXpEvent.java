@@ -8,6 +8,19 @@ public class PlayerXpEvent extends PlayerEvent {
 		super(player);
 	}
 
+	public static class XpChange extends PlayerXpEvent {
+		private final int amount;
+
+		public XpChange(Player player, int amount) {
+			super(player);
+			this.amount = amount;
+		}
+
+		public int getAmount() {
+			return amount;
+		}
+	}
+
 	public static class LevelChange extends PlayerXpEvent {
 		private int levels;
 
