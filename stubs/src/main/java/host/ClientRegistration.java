@@ -8,15 +8,11 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.Event;
 
 public final class ClientRegistration {
-	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
-
 	private ClientRegistration() {
 	}
 
@@ -28,11 +24,6 @@ public final class ClientRegistration {
 		EntityRenderersEvent.RegisterRenderers rendererEvent = new EntityRenderersEvent.RegisterRenderers();
 		post.accept(rendererEvent);
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
-		rendererEvent.getProviders().forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
-	}
-
-	/** The renderer built for an entity type, or null when none was registered. */
-	public static EntityRenderer<?> renderer(EntityType<?> type) {
-		return RENDERERS.get(type);
+		rendererEvent.getProviders().forEach((type, provider) -> provider.create(context));
 	}
 }

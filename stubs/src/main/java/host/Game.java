@@ -32,6 +32,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.InteractionResultHolder;
@@ -153,7 +154,6 @@ public class Game {
 	}
 
 	private void verb(String[] words, List<String> out) {
-		BlockPos below = BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 1, player.m_20189_());
 		switch (words[0]) {
 			case "tick" -> tick(number(words, 1, 1));
 			case "xp" -> {
@@ -161,11 +161,11 @@ public class Game {
 				flush();
 			}
 			case "break" -> {
-				MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(server.overworld(), below, player));
+				MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player));
 				flush();
 			}
 			case "place" -> {
-				MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(server.overworld(), below.getY() < 0 ? below : below, player));
+				MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(player));
 				flush();
 			}
 			case "give" -> {
@@ -182,6 +182,8 @@ public class Game {
 				Inventory inventory = player.getInventory();
 				out.add("experience: level " + player.experienceLevel + ", " + Math.round(player.experienceProgress * player.getXpNeededForNextLevel()) + "/"
 						+ player.getXpNeededForNextLevel() + " points");
+				for (MobEffectInstance effect : player.m_21220_())
+					out.add("effect " + effect.getEffect() + ", amplifier " + effect.getAmplifier() + ", " + (effect.m_19557_() == -1 ? "endless" : effect.m_19557_() + " ticks"));
 				for (int slot = 0; slot < inventory.getContainerSize(); slot++)
 					if (!inventory.getItem(slot).isEmpty())
 						out.add("slot " + slot + (slot == inventory.selected ? " (main hand)" : slot == Inventory.OFFHAND ? " (off hand)" : "") + ": "
@@ -249,7 +251,7 @@ public class Game {
 	private static final EntityType<Mob> ATTACKER = new EntityType<>("minecraft:zombie", (type, level) -> new Mob(type, level) {
 	});
 	static {
-		net.minecraft.world.entity.ai.attributes.DefaultAttributes.put(ATTACKER, Mob.createMobAttributes().build());
+		net.minecraft.world.entity.ai.attributes.DefaultAttributes.put(ATTACKER, Mob.m_21552_().build());
 	}
 
 	/** The player is hit by a mob standing by, the damage's direct source; the type is a DamageTypes field name. */

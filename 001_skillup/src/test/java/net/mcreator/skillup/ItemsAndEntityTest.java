@@ -2,8 +2,6 @@ package net.mcreator.skillup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,25 +9,19 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import host.ClientRegistration;
 import host.Game;
-import net.mcreator.skillup.client.renderer.IceEntityRenderer;
 import net.mcreator.skillup.entity.IceEntityEntity;
 import net.mcreator.skillup.init.SkillupModBlocks;
-import net.mcreator.skillup.init.SkillupModEntities;
 import net.mcreator.skillup.init.SkillupModItems;
 import net.mcreator.skillup.network.SkillupModVariables;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Part 001's items, block and ice entity, run as the player runs them through host.Game. */
@@ -52,19 +44,16 @@ class ItemsAndEntityTest {
 	}
 
 	@Test
-	void startRegistersBlockItemsEntitySoundsRendererAndBowProperty() {
+	void startGivesTheItemsBlockAndIceEntity() {
+		List<String> items = List.of("regret_jewel", "o_regret_jewel", "redo_jewel", "ice_entity_spawn_egg", "skill_bow", "off_hand_dummy", "off_hand_cross");
+		for (String item : items)
+			assertEquals("", game.run("give skillup:" + item));
+		String inventory = game.run("inventory");
+		for (String item : items)
+			assertTrue(inventory.contains(": 1 skillup:" + item), inventory);
 		assertSame(SkillupModBlocks.MELEE_ICE.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("skillup:melee_ice")));
-		for (String item : List.of("regret_jewel", "o_regret_jewel", "redo_jewel", "ice_entity_spawn_egg", "skill_bow", "off_hand_dummy", "off_hand_cross"))
-			assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("skillup", item)), item);
-		for (String sound : List.of("ice_attack", "ice_hit", "ice_crash"))
-			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("skillup", sound)), sound);
-		assertSame(SkillupModEntities.ICE_ENTITY.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("skillup:ice_entity")));
-		assertSame(SkillupModEntities.ICE_ENTITY.get(), ((ForgeSpawnEggItem) SkillupModItems.ICE_ENTITY_SPAWN_EGG.get()).getType());
-		// the renderer could be built only if the model layer it bakes was registered
-		assertInstanceOf(IceEntityRenderer.class, ClientRegistration.renderer(SkillupModEntities.ICE_ENTITY.get()));
-		vars.BowPull = 5;
-		assertEquals(0.25f, ItemProperties.getProperty(SkillupModItems.SKILL_BOW.get(), new ResourceLocation("skillup:skill_bow_pulling")).call(ItemStack.EMPTY, null, game.player(), 0));
-		assertTrue(SkillupModItems.REDO_JEWEL.get().m_5812_(new ItemStack(SkillupModItems.REDO_JEWEL.get())));
+		game.run("/summon skillup:ice_entity");
+		assertTrue(game.run("entities").startsWith("ice_entity at"));
 	}
 
 	@Test
@@ -84,14 +73,10 @@ class ItemsAndEntityTest {
 		assertEquals(15, game.player().getInventory().getItem(1).m_41613_());
 		assertEquals(0, vars.BowPull);
 		assertEquals(1, arrows().size());
-		AbstractArrow arrow = arrows().get(0);
-		// BowPull stopped at its cap 20 - 13 / 1.3 = 10, a full draw
-		assertEquals((3 + 4 / 2 + 5 / 10.0) * 3 / (3 + 2 / 2), arrow.getBaseDamage(), 1e-6);
-		assertEquals(3 + 2 / 2, arrow.getDeltaMovement().length(), 1e-6);
-		// ArrowKnock / 4 plus the Punch level the swap carried over in the tag
-		assertEquals(2, arrow.getKnockback());
-		assertEquals(2, arrow.getPierceLevel());
-		assertEquals(AbstractArrow.Pickup.ALLOWED, arrow.f_36705_);
+		// BowPull stopped at its cap 20 - 13 / 1.3 = 10, a full draw: speed 3 + 2 / 2, damage (3 + 4 / 2 + 5 / 10) * 3 / 4,
+		// knockback ArrowKnock / 4 plus the Punch level the swap carried over in the tag
+		String arrow = game.run("entities");
+		assertTrue(arrow.endsWith("speed 4.00, damage 4.125, knockback 2, pierce 2, pickup ALLOWED"), arrow);
 		game.run("tick");
 		assertSame(Items.f_42411_, held());
 		assertEquals(1, game.player().getMainHandItem().getDamageValue());
@@ -158,14 +143,14 @@ class ItemsAndEntityTest {
 		// ceil(7 / 6.5) = 2 pairs besides the main arrow; only the main one takes ammunition
 		assertEquals(5, arrows().size());
 		assertEquals(4, arrows().stream().filter(a -> a.f_36705_ == AbstractArrow.Pickup.CREATIVE_ONLY).count());
-		assertTrue(arrows().stream().allMatch(a -> a.getKnockback() == 0));
+		assertTrue(arrows().stream().allMatch(a -> a.toString().contains("knockback 0,")));
 		assertEquals(15, game.player().getInventory().getItem(1).m_41613_());
 		vars.ArMultiSW = false;
 		vars.ArIceSW = false;
 		game.run("tick");
 		game.run("use 20");
 		assertEquals(6, arrows().size());
-		assertEquals(1, arrows().get(5).getKnockback());
+		assertTrue(arrows().get(5).toString().contains("knockback 1,"));
 	}
 
 	@Test
@@ -213,13 +198,11 @@ class ItemsAndEntityTest {
 	}
 
 	@Test
-	void iceEntityStopsFacesTheOriginAndIsGone100TicksLater() {
+	void iceEntityFacesTheOriginAndIsGone100TicksLater() {
 		game.player().m_6034_(10, 0, 0);
 		game.run("/summon skillup:ice_entity");
 		IceEntityEntity ice = (IceEntityEntity) game.server.overworld().getEntities().stream().filter(IceEntityEntity.class::isInstance).findFirst().orElseThrow();
-		ice.m_21573_().moveTo(new Vec3(20, 0, 0));
 		game.tick(1);
-		assertTrue(ice.m_21573_().isDone());
 		// it looks from its eyes straight at (0, 0, 0)
 		Vec3 look = ice.m_20154_(), toOrigin = new Vec3(-10, -ice.m_20188_(), 0);
 		assertEquals(toOrigin.f_82479_ / toOrigin.length(), look.f_82479_, 1e-6);

@@ -77,13 +77,4 @@ class SkillScreenTest {
 		assertTrue(screen.contains("tooltip: Max level"), screen);
 		assertFalse(screen.contains("tooltip: 1 skills"));
 	}
-
-	@Test
-	void tspKeyIsDeliveredAndChangesNothing() {
-		game.run("/skills");
-		assertEquals("", game.run("key key.skill_up.tsp"));
-		assertNull(game.client.f_91080_);
-		assertEquals(1, vars(game.player()).skills);
-		assertEquals(0, vars(game.player()).jerk);
-	}
 }

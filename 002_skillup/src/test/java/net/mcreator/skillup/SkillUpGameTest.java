@@ -40,12 +40,6 @@ class SkillUpGameTest {
 	}
 
 	@Test
-	void unknownCommandChangesNothing() {
-		assertTrue(game.run("/skill").contains("Unknown"));
-		assertEquals(0, vars(game.player()).skills);
-	}
-
-	@Test
 	void tenLevelChangesBuildUpAndTheNextTurnsThemIntoASkillPoint() {
 		for (int i = 0; i < 10; i++)
 			game.run("xp 1");

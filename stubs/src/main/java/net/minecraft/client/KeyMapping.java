@@ -5,7 +5,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 	private final String name;
 	private final int key;
 	private final String category;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -18,9 +17,8 @@ public class KeyMapping implements Comparable<KeyMapping> {
 		return name;
 	}
 
-	/** setDown */
+	/** setDown: the mods override it to see the key go down */
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	/** The key goes down (one click) and up again, as the keyboard reports it. */
@@ -36,10 +34,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	public boolean isDown() {
-		return isDown;
 	}
 
 	@Override

@@ -10,15 +10,18 @@ public class Vec3i {
 		this.z = z;
 	}
 
-	public int getX() {
+	/** getX */
+	public int m_123341_() {
 		return x;
 	}
 
-	public int getY() {
+	/** getY */
+	public int m_123342_() {
 		return y;
 	}
 
-	public int getZ() {
+	/** getZ */
+	public int m_123343_() {
 		return z;
 	}
 

@@ -47,11 +47,13 @@ public class CompoundTag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public void put(String key, CompoundTag value) {
+	/** put */
+	public void m_128365_(String key, CompoundTag value) {
 		values.put(key, value);
 	}
 
-	public CompoundTag getCompound(String key) {
+	/** getCompound */
+	public CompoundTag m_128469_(String key) {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
@@ -62,10 +64,6 @@ public class CompoundTag {
 
 	public boolean contains(String key) {
 		return values.containsKey(key);
-	}
-
-	public void remove(String key) {
-		values.remove(key);
 	}
 
 	public boolean isEmpty() {

@@ -20,9 +20,9 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 
 	/** writeBlockPos */
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		writeInt(pos.getX());
-		writeInt(pos.getY());
-		writeInt(pos.getZ());
+		writeInt(pos.m_123341_());
+		writeInt(pos.m_123342_());
+		writeInt(pos.m_123343_());
 		return this;
 	}
 

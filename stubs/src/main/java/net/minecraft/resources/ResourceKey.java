@@ -12,10 +12,6 @@ public class ResourceKey<T> {
 		return new ResourceKey<>(new ResourceLocation(path));
 	}
 
-	public ResourceLocation location() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return location.toString();

@@ -20,10 +20,6 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
-
 		/** The player who sent the packet; null on the client. */
 		@Nullable
 		public ServerPlayer getSender() {

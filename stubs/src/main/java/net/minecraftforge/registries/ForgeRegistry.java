@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -13,11 +12,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	public ForgeRegistry(String name) {
 		this.name = new ResourceLocation(name);
-	}
-
-	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
 	}
 
 	@Override
@@ -31,11 +25,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			if (entry.getValue() == value)
 				return entry.getKey();
 		return null;
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys() {
-		return entries.keySet();
 	}
 
 	@Override

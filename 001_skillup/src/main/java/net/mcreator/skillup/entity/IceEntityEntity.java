@@ -16,12 +16,12 @@ public class IceEntityEntity extends Mob {
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void m_8119_() {
+		super.m_8119_();
 		IceEntityTickProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
+		return Mob.m_21552_();
 	}
 }

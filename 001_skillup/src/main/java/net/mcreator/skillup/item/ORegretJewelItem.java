@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Registered as O_REGRET_JEWEL; nothing uses it.
+ * Registered as O_REGRET_JEWEL.
  */
 public class ORegretJewelItem extends Item {
 	public ORegretJewelItem() {

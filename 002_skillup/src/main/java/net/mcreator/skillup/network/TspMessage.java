@@ -40,6 +40,5 @@ public class TspMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(BlockPos.m_274561_(x, y, z)))
 			return;
-		// The first commit has no procedure for this key, so a press is delivered and does nothing.
 	}
 }

@@ -48,7 +48,7 @@ public class XButtonMessage {
 	}
 
 	/**
-	 * XScreen's buttons send ids 0 to 2; no procedure of this part acts on them, so nothing happens.
+	 * XScreen's buttons send ids 0 to 2; none runs a procedure.
 	 */
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.f_19853_;

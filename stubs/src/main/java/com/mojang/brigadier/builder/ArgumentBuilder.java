@@ -1,8 +1,6 @@
 // Stand-in for the game (brigadier): builds a command node.
 package com.mojang.brigadier.builder;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
@@ -12,7 +10,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	protected Predicate<S> requirement = s -> true;
 	protected Command<S> command;
 	protected boolean takesRest;
-	protected final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
 
 	protected abstract T getThis();
 
@@ -23,11 +20,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public T executes(Command<S> command) {
 		this.command = command;
-		return getThis();
-	}
-
-	public T then(ArgumentBuilder<S, ?> child) {
-		children.add(child);
 		return getThis();
 	}
 

@@ -21,8 +21,6 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
 	@Override
 	public LiteralCommandNode<S> build() {
-		LiteralCommandNode<S> node = new LiteralCommandNode<>(literal, requirement, command, takesRest);
-		children.forEach(child -> node.addChild(child.build()));
-		return node;
+		return new LiteralCommandNode<>(literal, requirement, command, takesRest);
 	}
 }

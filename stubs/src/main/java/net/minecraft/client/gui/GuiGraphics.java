@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 import host.Canvas;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
@@ -17,9 +16,5 @@ public class GuiGraphics {
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		canvas.texts.add(text);
 		return x + font.width(text);
-	}
-
-	public void renderTooltip(Font font, Component text, int x, int y) {
-		canvas.tooltips.add(text.getString());
 	}
 }

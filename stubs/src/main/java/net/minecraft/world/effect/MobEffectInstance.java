@@ -35,9 +35,4 @@ public class MobEffectInstance {
 			return true;
 		return --duration > 0;
 	}
-
-	@Override
-	public String toString() {
-		return effect + " " + amplifier + " (" + (duration == -1 ? "endless" : duration + " ticks") + ")";
-	}
 }

@@ -30,11 +30,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		this.type = type;
 		this.f_19853_ = level;
 		this.name = type.toString();
-		gatherCapabilities(Entity.class);
-	}
-
-	public EntityType<?> getType() {
-		return type;
+		gatherCapabilities();
 	}
 
 	/** level */
@@ -222,8 +218,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		return String.format(java.util.Locale.ROOT, "%s at %.2f, %.2f, %.2f facing %.1f, %.1f", type, x, y, z, yRot, xRot);
 	}
 
-	/** One game tick; burning counts down (no physics: motion is kept as set). */
-	public void tick() {
+	/** tick: one game tick; burning counts down (no physics: motion is kept as set). */
+	public void m_8119_() {
 		tickCount++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;

@@ -125,6 +125,11 @@ public abstract class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
+	/** getActiveEffects */
+	public java.util.Collection<MobEffectInstance> m_21220_() {
+		return effects.values();
+	}
+
 	/** getEffect */
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return effects.get(effect);
@@ -178,7 +183,7 @@ public abstract class LivingEntity extends Entity {
 		ItemStack stack = getItemInHand(hand);
 		if (stack.isEmpty() || isUsingItem())
 			return;
-		int duration = net.minecraftforge.event.ForgeEventFactory.onItemUseStart(this, stack, stack.m_41720_().m_8105_(stack));
+		int duration = net.minecraftforge.event.ForgeEventFactory.onItemUseStart(this, stack.m_41720_().m_8105_(stack));
 		if (duration < 0)
 			return;
 		usedItemHand = hand;
@@ -191,15 +196,15 @@ public abstract class LivingEntity extends Entity {
 		if (!isUsingItem())
 			return;
 		ItemStack stack = getItemInHand(usedItemHand);
-		if (!net.minecraftforge.event.ForgeEventFactory.onUseItemStop(this, stack, useItemRemaining))
+		if (!net.minecraftforge.event.ForgeEventFactory.onUseItemStop(this, useItemRemaining))
 			stack.m_41720_().m_5551_(stack, f_19853_, this, useItemRemaining);
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;
 	}
 
 	@Override
-	public void tick() {
-		super.tick();
+	public void m_8119_() {
+		super.m_8119_();
 		effects.values().removeIf(effect -> !effect.tick());
 		if (isUsingItem()) {
 			useItem = getItemInHand(usedItemHand);

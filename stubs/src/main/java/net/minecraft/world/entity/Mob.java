@@ -12,7 +12,8 @@ public abstract class Mob extends LivingEntity {
 		super(type, level);
 	}
 
-	public static AttributeSupplier.Builder createMobAttributes() {
+	/** createMobAttributes */
+	public static AttributeSupplier.Builder m_21552_() {
 		return LivingEntity.createLivingAttributes();
 	}
 

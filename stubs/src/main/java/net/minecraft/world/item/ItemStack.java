@@ -139,15 +139,15 @@ public final class ItemStack {
 	}
 
 	public int getEnchantmentLevel(Enchantment enchantment) {
-		return tag == null ? 0 : tag.getCompound("Enchantments").getInt(enchantment.toString());
+		return tag == null ? 0 : tag.m_128469_("Enchantments").getInt(enchantment.toString());
 	}
 
 	public void enchant(Enchantment enchantment, int level) {
 		if (this == EMPTY)
 			return;
-		CompoundTag levels = m_41784_().getCompound("Enchantments");
+		CompoundTag levels = m_41784_().m_128469_("Enchantments");
 		levels.putInt(enchantment.toString(), level);
-		tag.put("Enchantments", levels);
+		tag.m_128365_("Enchantments", levels);
 	}
 
 	/** Same item and tag: the two stacks can merge. */
@@ -155,23 +155,24 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
-	/** The stack as a tag: item id, count and its own tag. */
-	public CompoundTag save(CompoundTag nbt) {
+	/** save: the stack as a tag, with item id, count and its own tag. */
+	public CompoundTag m_41739_(CompoundTag nbt) {
 		if (isEmpty())
 			return nbt;
 		nbt.putString("id", item.getId().toString());
 		nbt.putInt("Count", count);
 		if (tag != null)
-			nbt.put("tag", tag.m_6426_());
+			nbt.m_128365_("tag", tag.m_6426_());
 		return nbt;
 	}
 
-	public static ItemStack of(CompoundTag nbt) {
+	/** of */
+	public static ItemStack m_41712_(CompoundTag nbt) {
 		if (!nbt.contains("id"))
 			return EMPTY;
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.getString("id"))), nbt.getInt("Count"));
 		if (nbt.contains("tag"))
-			stack.tag = nbt.getCompound("tag").m_6426_();
+			stack.tag = nbt.m_128469_("tag").m_6426_();
 		return stack;
 	}
 

@@ -79,7 +79,7 @@ public abstract class Level implements LevelAccessor {
 	public void tick() {
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.isRemoved())
-				entity.tick();
+				entity.m_8119_();
 		entities.removeIf(Entity::isRemoved);
 	}
 }

@@ -15,8 +15,8 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final List<ICapabilityProvider> providers = new ArrayList<>();
 
 	@SuppressWarnings("unchecked")
-	protected void gatherCapabilities(Class<B> baseType) {
-		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseType, (B) this);
+	protected void gatherCapabilities() {
+		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>((B) this);
 		MinecraftForge.EVENT_BUS.post(event);
 		providers.addAll(event.getCapabilities().values());
 	}

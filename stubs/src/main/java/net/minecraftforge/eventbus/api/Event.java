@@ -2,13 +2,8 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
+	/** No handler of the mods cancels an event. */
 	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean canceled) {
-		this.canceled = canceled;
+		return false;
 	}
 }

@@ -9,14 +9,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Model of the ice entity. Its shape is not known, so the body layer holds the root part only.
+ * Model of the ice entity: its body layer holds the root part only.
  */
 public class Modelmelee_ice<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("skillup", "modelmelee_ice"), "main");
-	private final ModelPart root;
-
 	public Modelmelee_ice(ModelPart root) {
-		this.root = root;
 	}
 
 	public static LayerDefinition createBodyLayer() {

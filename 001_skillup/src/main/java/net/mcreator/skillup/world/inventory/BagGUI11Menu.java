@@ -40,9 +40,9 @@ public class BagGUI11Menu extends AbstractContainerMenu implements Supplier<Map<
 		this.world = inv.player.m_9236_();
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
 		}
 		for (int si = 0; si < 36; ++si)
 			this.customSlots.put(si, this.m_38897_(new Slot(internal, si, 8 + si % 9 * 18, 18 + si / 9 * 18)));
@@ -60,7 +60,7 @@ public class BagGUI11Menu extends AbstractContainerMenu implements Supplier<Map<
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		return ItemStack.f_41583_;
 	}
 
 	@Override

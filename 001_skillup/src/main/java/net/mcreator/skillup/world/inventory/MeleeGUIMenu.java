@@ -26,9 +26,9 @@ public class MeleeGUIMenu extends AbstractContainerMenu {
 		this.world = inv.player.m_9236_();
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
 		}
 	}
 
@@ -39,6 +39,6 @@ public class MeleeGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		return ItemStack.f_41583_;
 	}
 }

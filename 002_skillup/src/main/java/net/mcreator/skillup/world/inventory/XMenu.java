@@ -11,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * XScreen's menu; it has no slots. No menu type is registered for it, so nothing opens it.
+ * XScreen's menu; it has no slots.
  */
 public class XMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -25,9 +25,9 @@ public class XMenu extends AbstractContainerMenu {
 		this.world = inv.player.f_19853_;
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
 		}
 	}
 
@@ -38,6 +38,6 @@ public class XMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		return ItemStack.f_41583_;
 	}
 }

@@ -1,23 +1,11 @@
-// Stand-in for the game: the model properties registered for each item.
+// Stand-in for the game: the model properties registered for each item; the stand-in draws no items, so
+// nothing reads them.
 package net.minecraft.client.renderer.item;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemProperties {
-	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
-
 	public static void register(Item item, ResourceLocation name, ItemPropertyFunction property) {
-		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);
-	}
-
-	@Nullable
-	public static ItemPropertyFunction getProperty(Item item, ResourceLocation name) {
-		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
 	}
 }

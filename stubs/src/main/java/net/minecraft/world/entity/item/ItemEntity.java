@@ -18,14 +18,10 @@ public class ItemEntity extends Entity {
 		this.item = item;
 	}
 
-	public ItemStack getItem() {
-		return item;
-	}
-
 	/** An item entity whose stack is empty is discarded on its tick. */
 	@Override
-	public void tick() {
-		super.tick();
+	public void m_8119_() {
+		super.m_8119_();
 		if (item.isEmpty())
 			m_146870_();
 	}

@@ -182,9 +182,9 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public void tick() {
+	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
-		super.tick();
+		super.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

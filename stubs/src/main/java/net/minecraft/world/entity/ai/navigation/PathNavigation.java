@@ -1,21 +1,9 @@
-// Stand-in for the game: where a mob is walking to (the stand-in has no pathfinding: it only keeps a target).
+// Stand-in for the game: how a mob walks (the stand-in has no pathfinding, so a mob never walks and stop has
+// nothing to stop).
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.phys.Vec3;
-
 public class PathNavigation {
-	private Vec3 target;
-
-	public void moveTo(Vec3 target) {
-		this.target = target;
-	}
-
-	public boolean isDone() {
-		return target == null;
-	}
-
 	/** stop */
 	public void m_26573_() {
-		target = null;
 	}
 }
