@@ -311,6 +311,10 @@ public class Game {
 		if (screen == null)
 			return List.of();
 		render(screen, -1, -1);
+		return shown(screen);
+	}
+
+	private static List<AbstractWidget> shown(Screen screen) {
 		return screen.getWidgets().stream().filter(AbstractWidget::isShown).toList();
 	}
 
@@ -351,7 +355,7 @@ public class Game {
 		Canvas canvas = render(screen, mouseX, mouseY);
 		out.add("screen: " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
 		canvas.texts.forEach(text -> out.add("  text: " + text));
-		List<AbstractWidget> buttons = screen.getWidgets().stream().filter(AbstractWidget::isShown).toList();
+		List<AbstractWidget> buttons = shown(screen);
 		for (int i = 0; i < buttons.size(); i++) {
 			AbstractWidget button = buttons.get(i);
 			String name = button instanceof net.minecraft.client.gui.components.ImageButton image ? image.getTexture().getPath() : "";
