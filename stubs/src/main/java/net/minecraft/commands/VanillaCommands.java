@@ -60,7 +60,7 @@ final class VanillaCommands {
 				value = player.experienceProgress;
 			else if (slot.matches()) {
 				int n = Integer.parseInt(slot.group(1));
-				int index = n == -106 ? Inventory.OFFHAND : n >= 100 && n <= 103 ? 36 + n - 100 : n >= 0 && n < 36 ? n : -1;
+				int index = n == -106 ? Inventory.OFFHAND : n >= 0 && n < 36 ? n : -1;
 				CompoundTag tag = index < 0 ? null : player.getInventory().getItem(index).m_41783_();
 				value = tag == null ? null : tag.get(slot.group(2));
 			}

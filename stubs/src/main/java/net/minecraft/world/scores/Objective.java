@@ -1,14 +1,5 @@
-// Stand-in for the game: a scoreboard objective.
+// Stand-in for the game: a scoreboard objective (the scoreboard keeps it under its name).
 package net.minecraft.world.scores;
 
 public class Objective {
-	private final String name;
-
-	public Objective(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 }

@@ -18,7 +18,7 @@ public final class ScoreboardCommand {
 			Scoreboard scoreboard = context.getSource().getServer().getScoreboard();
 			if (scoreboard.m_83477_(words[3]) != null)
 				throw new CommandSyntaxException("An objective already exists by that name");
-			scoreboard.objectives.put(words[3], new Objective(words[3]));
+			scoreboard.objectives.put(words[3], new Objective());
 			context.getSource().sendSuccess(Component.m_237113_("Created new objective [" + words[3] + "]"));
 			return 1;
 		}));

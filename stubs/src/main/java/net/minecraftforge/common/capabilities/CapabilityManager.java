@@ -13,6 +13,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.typeName(), Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.typeName(), name -> new Capability<>());
 	}
 }
