@@ -1,4 +1,4 @@
-// Stand-in for the game (Forge): events about a player (login, respawn and the clone made on respawn).
+// Stand-in for the game (Forge): events about a player (login, respawn, the clone made on respawn, a change of dimension).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -28,6 +28,13 @@ public class PlayerEvent extends LivingEvent {
 			this.endConquered = endConquered;
 		}
 
+	}
+
+	/** The stand-in's world has one dimension, so nothing posts this. */
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
+			super(player);
+		}
 	}
 
 	/** The new player is the event's entity; the original is the one that died. */
