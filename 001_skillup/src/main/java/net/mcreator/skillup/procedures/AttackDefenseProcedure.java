@@ -52,8 +52,8 @@ public class AttackDefenseProcedure {
 				&& Math.random() * 24.0d < (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).MagicRes
 						+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Fortune / 8) {
 			if (entity instanceof Player _player) {
-				// The flag is set and pushed to the client right away. It is cleared one server
-				// tick later, so the protection covers only this hit.
+				// The flag is set and pushed to the client right away. One server tick later it
+				// goes back to what the game mode gives, so the protection covers only this hit.
 				_player.m_150110_().f_35934_ = true;
 				_player.m_6885_();
 			}
@@ -63,7 +63,7 @@ public class AttackDefenseProcedure {
 			// processing.
 			SkillupMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _player) {
-					_player.m_150110_().f_35934_ = false;
+					_player.m_150110_().f_35934_ = _player.m_7500_() || _player.m_5833_();
 					_player.m_6885_();
 				}
 			});
@@ -83,7 +83,7 @@ public class AttackDefenseProcedure {
 			}
 			SkillupMod.queueServerWork(1, () -> {
 				if (entity instanceof Player _player) {
-					_player.m_150110_().f_35934_ = false;
+					_player.m_150110_().f_35934_ = _player.m_7500_() || _player.m_5833_();
 					_player.m_6885_();
 				}
 			});

@@ -91,6 +91,16 @@ public abstract class Player extends LivingEntity {
 		m_6885_();
 	}
 
+	/** isCreative: the stand-in's player plays in survival mode only. */
+	public boolean m_7500_() {
+		return false;
+	}
+
+	/** isSpectator */
+	public boolean m_5833_() {
+		return false;
+	}
+
 	/** The invulnerable ability keeps every hit off. */
 	@Override
 	public boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) {
