@@ -80,6 +80,12 @@ class ItemsAndEntityTest {
 		game.run("tick");
 		assertSame(Items.f_42411_, held());
 		assertEquals(1, game.player().getMainHandItem().getDamageValue());
+		// a plain bow drawn next takes no Punch from the enchanted one
+		game.run("give minecraft:bow");
+		game.run("hotbar 2");
+		game.run("use 20");
+		arrow = game.run("entities");
+		assertTrue(arrow.endsWith("knockback 1, pierce 2, pickup ALLOWED"), arrow);
 	}
 
 	@Test

@@ -41,8 +41,8 @@ public class BowtoSkillProcedure {
 		if (entity == null)
 			return;
 		// This is scratch storage for tags moved between the old stack and the replacement. It
-		// starts empty, so nothing carries over between calls.
-		ItemStack Attribute = ItemStack.f_41583_;
+		// starts without a tag, so nothing carries over between calls.
+		ItemStack Attribute = new ItemStack(Items.f_42411_);
 		boolean arrow = false;
 		arrow = false;
 		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
