@@ -565,12 +565,12 @@ public class RedoProcessProcedure {
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> setSkill0064(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Fixed values are written to three attributes: Attributes.f_22279_ gets 0.1,
-			// ForgeMod.STEP_HEIGHT_ADDITION gets 0.6, and ForgeMod.SWIM_SPEED gets 1.0. Each write
+			// ForgeMod.STEP_HEIGHT_ADDITION gets 0, and ForgeMod.SWIM_SPEED gets 1.0. Each write
 			// is skipped when the attribute is absent.
 			if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21204_().m_22171_(Attributes.f_22279_))
 				_livingEntity18.m_21051_(Attributes.f_22279_).m_22100_(0.1);
 			if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21204_().m_22171_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()))
-				_livingEntity19.m_21051_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0.6);
+				_livingEntity19.m_21051_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0.0);
 			if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_((Attribute) ForgeMod.SWIM_SPEED.get()))
 				_livingEntity20.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22100_(1.0);
 			// Only living entities get m_21195_ with MobEffects.f_19603_.
