@@ -59,7 +59,7 @@ public final class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		Items.AIR.getMaxStackSize();
+		Items.f_41852_.getMaxStackSize();
 		try {
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
 			for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml")))

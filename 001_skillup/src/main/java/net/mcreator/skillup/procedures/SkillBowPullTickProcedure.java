@@ -50,7 +50,7 @@ public class SkillBowPullTickProcedure {
 		if (entity == null)
 			return;
 		double i = 0;
-		ItemStack itemstack = ItemStack.f_41583_;
+		ItemStack itemstack = new ItemStack(Items.f_41852_);
 		ItemStack Bow = ItemStack.f_41583_;
 		ItemStack offBow = ItemStack.f_41583_;
 		// BowLoad is set when use of the skill bow starts and stays set until the bow leaves both
@@ -149,7 +149,7 @@ public class SkillBowPullTickProcedure {
 							if (_nbtTag != null)
 								itemstack.m_41751_(_nbtTag.m_6426_());
 							Bow = new ItemStack(Items.f_42411_).m_41777_();
-							CompoundTag _nbtTag1 = itemstack.m_41783_();
+							CompoundTag _nbtTag1 = itemstackiterator.m_41783_();
 							if (_nbtTag1 != null)
 								Bow.m_41751_(_nbtTag1.m_6426_());
 							// i runs alongside _idx, one step per slot, so _sltid always equals
@@ -196,11 +196,11 @@ public class SkillBowPullTickProcedure {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
 									_modHandlerEnt.setStackInSlot(_sltid, _setstack);
 							});
-							// This copies the tag into the iterator copy and not the stack placed
-							// in the slot, so the new slot item gets no tag.
+							// This copies the tag into the stack placed in the slot, so the new
+							// slot item keeps the tag.
 							CompoundTag _nbtTag = itemstack.m_41783_();
 							if (_nbtTag != null)
-								itemstackiterator.m_41751_(_nbtTag.m_6426_());
+								_setstack.m_41751_(_nbtTag.m_6426_());
 						}
 						i = (double) (i + 1);
 					}
@@ -306,7 +306,7 @@ public class SkillBowPullTickProcedure {
 						});
 						CompoundTag _nbtTag = offBow.m_41783_();
 						if (_nbtTag != null)
-							itemstackiterator.m_41751_(_nbtTag.m_6426_());
+							_setstack.m_41751_(_nbtTag.m_6426_());
 					}
 					i = (double) (i + 1);
 				}

@@ -32,12 +32,12 @@ public final class ItemStack {
 	}
 
 	public boolean isEmpty() {
-		return item == null || item == Items.AIR || count <= 0;
+		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	/** getItem */
 	public Item m_41720_() {
-		return isEmpty() ? Items.AIR : item;
+		return isEmpty() ? Items.f_41852_ : item;
 	}
 
 	/** getCount */
