@@ -110,18 +110,18 @@ public class SkillPoint11Procedure {
 		}
 		// The reset rules below run after the buy or refund, so they see the new Skill11. Dropping
 		// to 0 removes dependent nodes 21 and 42. Dropping below 10 removes node 42 only. Their
-		// points are subtracted from the pool as written.
+		// points are returned to the pool.
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables()))
 				.Movement) {
 			if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables()))
 					.Skill11 == 0) {
 				{
-					// Pool goes down by Skill21 + Skill42, for example 5 - (2 + 3) = 0, and then
+					// Pool goes up by Skill21 + Skill42, for example 5 + (2 + 3) = 10, and then
 					// both are zeroed. This has to be computed before the two fields are cleared,
-					// or it would subtract 0.
+					// or it would add 0.
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill21
+							+ ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill21
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new SkillupModVariables.PlayerVariables())).Skill42);
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -148,7 +148,7 @@ public class SkillPoint11Procedure {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42;
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TreeSkill00 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -194,7 +194,7 @@ public class SkillPoint11Procedure {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill21
+							+ ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill21
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new SkillupModVariables.PlayerVariables())).Skill31);
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
