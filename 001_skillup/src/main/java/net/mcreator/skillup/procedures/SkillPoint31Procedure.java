@@ -118,14 +118,14 @@ public class SkillPoint31Procedure {
         }
         if (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())
                 .Melee == true) {
-            // When skill 31 reaches zero, the points in skill 41 are taken off the pool and skill
+            // When skill 31 reaches zero, the points in skill 41 are returned to the pool and skill
             // 41 is cleared, making skill 41 depend on skill 31 being learned.
             if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill31 == 0) {
                 {
-                    // This subtracts Skill41 from TreeSkill00 instead of adding it, e.g. pool 4
-                    // with Skill41 2 becomes 2, so the pool can go negative.
+                    // This adds Skill41 back to TreeSkill00, e.g. pool 4 with Skill41 2
+                    // becomes 6.
                     double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) - ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables())).Skill41));
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TreeSkill00 = _setval;
@@ -171,7 +171,7 @@ public class SkillPoint31Procedure {
             if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill31 == 0) {
                 {
                     double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) - ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables())).Skill41));
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TreeSkill00 = _setval;
@@ -210,7 +210,7 @@ public class SkillPoint31Procedure {
             if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill31 == 0) {
                 {
                     double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) - ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables())).Skill41));
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TreeSkill00 = _setval;
