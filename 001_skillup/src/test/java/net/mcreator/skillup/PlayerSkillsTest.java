@@ -69,8 +69,7 @@ class PlayerSkillsTest {
 		vars.Skill12 = 4;
 		vars.Skill43 = 1;
 		game.tick(1);
-		// MeleeFire is counted twice in SkillPointProcessProcedure's sum
-		assertEquals(25 - 3 - 2 * 2, vars.SkillPoint);
+		assertEquals(25 - 3 - 2, vars.SkillPoint);
 		assertEquals(25 - 4 - 1, vars.Skill00);
 	}
 

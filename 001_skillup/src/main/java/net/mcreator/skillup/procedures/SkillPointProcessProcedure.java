@@ -51,8 +51,6 @@ public class SkillPointProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new SkillupModVariables.PlayerVariables())).MeleeFire
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new SkillupModVariables.PlayerVariables())).MeleeFire
-							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new SkillupModVariables.PlayerVariables())).MeleeSnow
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new SkillupModVariables.PlayerVariables())).MeleeReach
