@@ -49,8 +49,10 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(entity -> !entity.isRemoved()).toList();
 	}
 
+	/** An entity taken out of the world gives up its capabilities, as a dead player does before its clone is made. */
 	public void removeEntity(Entity entity) {
 		entities.remove(entity);
+		entity.invalidateCaps();
 	}
 
 	/** playSound: the stand-in loads and plays no sounds. */
