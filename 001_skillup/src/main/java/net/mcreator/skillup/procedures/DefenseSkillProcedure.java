@@ -50,18 +50,18 @@ public class DefenseSkillProcedure {
 					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19615_);
-				// brief invulnerability, lifted again one tick later
+				// brief invulnerability, lifted again one tick later unless the game mode gives it
 				if (entity instanceof Player _player) {
 					// The invulnerability flag only does anything after the abilities are sent to
 					// the client; the same pattern repeats below.
 					_player.m_150110_().f_35934_ = true;
 					_player.m_6885_();
 				}
-				// The flag is cleared one server tick later. If this task never runs, the player
-				// stays invulnerable.
+				// One server tick later the flag goes back to what the game mode gives. If this
+				// task never runs, the player stays invulnerable.
 				SkillupMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
-						_player.m_150110_().f_35934_ = false;
+						_player.m_150110_().f_35934_ = _player.m_7500_() || _player.m_5833_();
 						_player.m_6885_();
 					}
 				});
@@ -91,7 +91,7 @@ public class DefenseSkillProcedure {
 				}
 				SkillupMod.queueServerWork(1, () -> {
 					if (entity instanceof Player _player) {
-						_player.m_150110_().f_35934_ = false;
+						_player.m_150110_().f_35934_ = _player.m_7500_() || _player.m_5833_();
 						_player.m_6885_();
 					}
 				});
