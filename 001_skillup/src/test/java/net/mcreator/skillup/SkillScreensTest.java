@@ -99,6 +99,21 @@ class SkillScreensTest {
 	}
 
 	@Test
+	void refundingANodeToZeroGivesBackThePointsOfTheNodesBeyondIt() {
+		game.run("/xp add @s 5600 points");
+		game.tick(1);
+		openTree("00_meleeattack");
+		click("a121_damage");
+		click("a221_speed");
+		click("a221_speed");
+		assertEquals(42, vars.TreeSkill00);
+		click("50_plus");
+		click("a121_damage");
+		assertEquals(0, vars.Skill22);
+		assertEquals(45, vars.TreeSkill00);
+	}
+
+	@Test
 	void confirmCommitsTheTreeAndCancelDropsThePendingPoint() {
 		openTree("00_meleeattack");
 		click("a121_damage");

@@ -102,21 +102,21 @@ public class SkillPoint33Procedure {
 			}
 		}
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Melee) {
-			// When Skill33 reaches 0, Skill43 is undone and its points are taken out of
+			// When Skill33 reaches 0, Skill43 is undone and its points are returned to
 			// TreeSkill00. This runs on every call where Skill33 is 0, including a spend that was
-			// blocked. Example: TreeSkill00 4, Skill43 3 gives TreeSkill00 1 and Skill43 0.
+			// blocked. Example: TreeSkill00 4, Skill43 3 gives TreeSkill00 7 and Skill43 0.
 			if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill33 == 0) {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43;
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TreeSkill00 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					// Skill43 must be zeroed only after its value was subtracted above. Swapping
-					// the two blocks would subtract 0.
+					// Skill43 must be zeroed only after its value was added above. Swapping
+					// the two blocks would add 0.
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Skill43 = _setval;
@@ -146,7 +146,7 @@ public class SkillPoint33Procedure {
 			if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill33 == 0) {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43;
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TreeSkill00 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -177,11 +177,11 @@ public class SkillPoint33Procedure {
 		}
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			// Movement ties Skill42 to Skill33 at a threshold of 10 rather than 0. Any Skill33
-			// below 10 takes Skill42's points out of TreeSkill00 and sets Skill42 to 0.
+			// below 10 returns Skill42's points to TreeSkill00 and sets Skill42 to 0.
 			if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill33 < 10) {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42;
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TreeSkill00 = _setval;
 						capability.syncPlayerVariables(entity);
@@ -216,11 +216,11 @@ public class SkillPoint33Procedure {
 		}
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			// Other uses the same Skill43 rule as Melee and Ranged. If both Melee and Other are
-			// set, the first block has already zeroed Skill43, so this one subtracts 0.
+			// set, the first block has already zeroed Skill43, so this one adds 0.
 			if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill33 == 0) {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
-							- (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43;
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TreeSkill00 = _setval;
 						capability.syncPlayerVariables(entity);
