@@ -16,6 +16,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -262,7 +263,7 @@ public class SkillupModVariables {
 		public boolean BagSave = false;
 		public double TotalXP = 0;
 		public boolean Climbing = false;
-		public ItemStack OffHandAttribute = ItemStack.f_41583_;
+		public ItemStack OffHandAttribute = new ItemStack(Items.f_41852_);
 		public ItemStack OffHandBow = ItemStack.f_41583_;
 		public boolean BowLoad = false;
 		public ItemStack TippedType = ItemStack.f_41583_;

@@ -157,10 +157,8 @@ public final class ItemStack {
 
 	/** save: the stack as a tag, with item id, count and its own tag. */
 	public CompoundTag m_41739_(CompoundTag nbt) {
-		if (isEmpty())
-			return nbt;
-		nbt.putString("id", item.getId().toString());
-		nbt.putInt("Count", count);
+		nbt.putString("id", m_41720_().getId().toString());
+		nbt.putInt("Count", m_41613_());
 		if (tag != null)
 			nbt.m_128365_("tag", tag.m_6426_());
 		return nbt;
