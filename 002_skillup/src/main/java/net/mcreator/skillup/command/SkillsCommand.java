@@ -1,6 +1,6 @@
 package net.mcreator.skillup.command;
 
-import net.mcreator.skillup.procedures.FvxProcedure;
+import net.mcreator.skillup.procedures.AddSkillPointProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -14,7 +14,7 @@ public class SkillsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The command needs permission level 1. When no entity issued it, a fake player stands in
-		// so that FvxProcedure always receives a non-null entity.
+		// so that AddSkillPointProcedure always receives a non-null entity.
 		event.getDispatcher().register(Commands.m_82127_("skills").requires(s -> s.m_6761_(1)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			// Position and facing are read but not used
@@ -25,7 +25,7 @@ public class SkillsCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			entity.m_6350_();
-			FvxProcedure.execute(entity);
+			AddSkillPointProcedure.execute(entity);
 			// The command always returns 0 as its result, whatever the procedure did.
 			return 0;
 		}));

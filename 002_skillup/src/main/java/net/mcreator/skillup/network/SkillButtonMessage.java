@@ -3,9 +3,9 @@ package net.mcreator.skillup.network;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
-import net.mcreator.skillup.procedures.HgfProcedure;
-import net.mcreator.skillup.procedures.IamvProcedure;
-import net.mcreator.skillup.procedures.PYProcedure;
+import net.mcreator.skillup.procedures.BuildingUpProcedure;
+import net.mcreator.skillup.procedures.DexterityUpProcedure;
+import net.mcreator.skillup.procedures.SpeedUpProcedure;
 import net.mcreator.skillup.world.inventory.SkillMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -60,13 +60,13 @@ public class SkillButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			HgfProcedure.execute(entity);
+			SpeedUpProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
-			PYProcedure.execute(entity);
+			BuildingUpProcedure.execute(entity);
 		}
 		if (buttonID == 3) {
-			IamvProcedure.execute(entity);
+			DexterityUpProcedure.execute(entity);
 		}
 	}
 }

@@ -7,14 +7,14 @@ import java.util.HashMap;
 
 import net.mcreator.skillup.SkillUpMod;
 import net.mcreator.skillup.network.SkillButtonMessage;
-import net.mcreator.skillup.procedures.FedaProcedure;
-import net.mcreator.skillup.procedures.FgfdProcedure;
-import net.mcreator.skillup.procedures.GfdProcedure;
-import net.mcreator.skillup.procedures.HgfxsProcedure;
-import net.mcreator.skillup.procedures.RtProcedure;
-import net.mcreator.skillup.procedures.RtsProcedure;
-import net.mcreator.skillup.procedures.SkillZnachieniieProcedure;
-import net.mcreator.skillup.procedures.ZcxProcedure;
+import net.mcreator.skillup.procedures.BuildingAtCapProcedure;
+import net.mcreator.skillup.procedures.BuildingBelowCapProcedure;
+import net.mcreator.skillup.procedures.DexterityAtCapProcedure;
+import net.mcreator.skillup.procedures.DexterityBelowCapProcedure;
+import net.mcreator.skillup.procedures.ExperienceSkillsLabelProcedure;
+import net.mcreator.skillup.procedures.SkillPointsLabelProcedure;
+import net.mcreator.skillup.procedures.SpeedAtCapProcedure;
+import net.mcreator.skillup.procedures.SpeedBelowCapProcedure;
 import net.mcreator.skillup.world.inventory.SkillMenu;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -71,29 +71,29 @@ public class SkillScreen extends AbstractContainerScreen<SkillMenu> {
 		// Hover boxes use strict comparisons, so each region is 23 pixels wide. For example, the
 		// box 134..158 covers mouseX 135 to 157 relative to the screen's left edge.
 		if (mouseX > f_97735_ + 134 && mouseX < f_97735_ + 158 && mouseY > f_97736_ + 113 && mouseY < f_97736_ + 137)
-			this.m_96602_(ms, Component.m_237113_((FedaProcedure.execute(entity))), mouseX, mouseY);
+			this.m_96602_(ms, Component.m_237113_((SkillPointsLabelProcedure.execute(entity))), mouseX, mouseY);
 		// This band starts at 136, which overlaps the one above at mouseY 137 (relative 136). On
 		// that pixel row both tooltips are drawn, and the later one paints over the first.
 		if (mouseX > f_97735_ + 134 && mouseX < f_97735_ + 158 && mouseY > f_97736_ + 136 && mouseY < f_97736_ + 160)
-			this.m_96602_(ms, Component.m_237113_((HgfxsProcedure.execute(entity))), mouseX, mouseY);
+			this.m_96602_(ms, Component.m_237113_((ExperienceSkillsLabelProcedure.execute(entity))), mouseX, mouseY);
 		// Each hover box has two conditions paired with it, one for the normal tooltip and one for
 		// max level. If both are true, both tooltips draw and the second one ends up on top.
-		if (SkillZnachieniieProcedure.execute(entity))
+		if (SpeedBelowCapProcedure.execute(entity))
 			if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ + 23 && mouseY < f_97736_ + 47)
 				this.m_96602_(ms, Component.m_237115_("gui.skill_up.skill.tooltip_1_skills"), mouseX, mouseY);
-		if (FgfdProcedure.execute(entity))
+		if (SpeedAtCapProcedure.execute(entity))
 			if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ + 23 && mouseY < f_97736_ + 47)
 				this.m_96602_(ms, Component.m_237115_("gui.skill_up.skill.tooltip_max_level"), mouseX, mouseY);
-		if (RtProcedure.execute(entity))
+		if (BuildingBelowCapProcedure.execute(entity))
 			if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ + 65 && mouseY < f_97736_ + 89)
 				this.m_96602_(ms, Component.m_237115_("gui.skill_up.skill.tooltip_1_skills1"), mouseX, mouseY);
-		if (ZcxProcedure.execute(entity))
+		if (BuildingAtCapProcedure.execute(entity))
 			if (mouseX > f_97735_ + 14 && mouseX < f_97735_ + 38 && mouseY > f_97736_ + 65 && mouseY < f_97736_ + 89)
 				this.m_96602_(ms, Component.m_237115_("gui.skill_up.skill.tooltip_max_level1"), mouseX, mouseY);
-		if (RtsProcedure.execute(entity))
+		if (DexterityBelowCapProcedure.execute(entity))
 			if (mouseX > f_97735_ + 18 && mouseX < f_97735_ + 42 && mouseY > f_97736_ + 119 && mouseY < f_97736_ + 143)
 				this.m_96602_(ms, Component.m_237115_("gui.skill_up.skill.tooltip_1_skill"), mouseX, mouseY);
-		if (GfdProcedure.execute(entity))
+		if (DexterityAtCapProcedure.execute(entity))
 			if (mouseX > f_97735_ + 18 && mouseX < f_97735_ + 42 && mouseY > f_97736_ + 119 && mouseY < f_97736_ + 143)
 				this.m_96602_(ms, Component.m_237115_("gui.skill_up.skill.tooltip_max_level2"), mouseX, mouseY);
 	}

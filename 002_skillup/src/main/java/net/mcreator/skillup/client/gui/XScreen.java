@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import net.mcreator.skillup.SkillUpMod;
 import net.mcreator.skillup.network.XButtonMessage;
-import net.mcreator.skillup.procedures.HgfxsProcedure;
+import net.mcreator.skillup.procedures.ExperienceSkillsLabelProcedure;
 import net.mcreator.skillup.world.inventory.XMenu;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -71,7 +71,7 @@ public class XScreen extends AbstractContainerScreen<XMenu> {
 			this.m_96602_(ms, Component.m_237115_("gui.skill_up.x.tooltip_end"), mouseX, mouseY);
 		if (mouseX > this.f_97735_ + 40 && mouseX < this.f_97735_ + 64 && mouseY > this.f_97736_ + 137
 				&& mouseY < this.f_97736_ + 161)
-			this.m_96602_(ms, Component.m_237113_(HgfxsProcedure.execute(entity)), mouseX, mouseY);
+			this.m_96602_(ms, Component.m_237113_(ExperienceSkillsLabelProcedure.execute(entity)), mouseX, mouseY);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
  * point.
  */
 @Mod.EventBusSubscriber
-public class AvyProcedure {
+public class BlockBreakFoodProcedure {
 	@SubscribeEvent
 	public static void onBlockBreak(BlockEvent.BreakEvent event) {
 		execute(event, event.getPlayer());

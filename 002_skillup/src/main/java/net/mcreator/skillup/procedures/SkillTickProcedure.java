@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
  * Per-tick upkeep for dexterity charge and the speed effect.
  */
 @Mod.EventBusSubscriber
-public class DfProcedure {
+public class SkillTickProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase is used, so the logic runs once per tick instead of twice.

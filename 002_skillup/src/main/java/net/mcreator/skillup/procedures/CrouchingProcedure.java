@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 /**
  * True only while the entity is crouching; null counts as not crouching.
  */
-public class MsachProcedure {
+public class CrouchingProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

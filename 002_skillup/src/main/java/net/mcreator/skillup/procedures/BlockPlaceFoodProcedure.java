@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the Forge event bus, so onBlockPlace fires for every block placed by any entity.
  */
 @Mod.EventBusSubscriber
-public class KayProcedure {
+public class BlockPlaceFoodProcedure {
 	@SubscribeEvent
 	public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
 		execute(event, event.getEntity());

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 /**
  * Grants one jerk charge with no upper limit and tells the player on the server side only.
  */
-public class FdsProcedure {
+public class AddJerkProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

@@ -4,9 +4,9 @@ import net.mcreator.skillup.network.SkillUpModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * True while dexterity is below 3, although IamvProcedure only raises it up to 2.
+ * True while dexterity is below 3, although DexterityUpProcedure only raises it up to 2.
  */
-public class RtsProcedure {
+public class DexterityBelowCapProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
  * A right click with an item uses one stored jerk charge as a forward dash.
  */
 @Mod.EventBusSubscriber
-public class FdProcedure {
+public class JerkDashProcedure {
 	@SubscribeEvent
 	public static void onRightClickItem(PlayerInteractEvent.RightClickItem event) {
 		// The event fires once per hand; this keeps only the player's used hand so a charge is not

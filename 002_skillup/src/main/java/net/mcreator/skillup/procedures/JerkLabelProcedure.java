@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 /**
  * Formats the jerk value as a rounded whole number for display, for example 2.6 shows as "3".
  */
-public class IpavProcedure {
+public class JerkLabelProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

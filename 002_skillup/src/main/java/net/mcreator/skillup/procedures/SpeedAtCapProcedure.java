@@ -3,9 +3,9 @@ package net.mcreator.skillup.procedures;
 import net.mcreator.skillup.network.SkillUpModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class FgfdProcedure {
+public class SpeedAtCapProcedure {
 	/**
-	 * Returns true when speed has reached the level-3 cap that HgfProcedure enforces.
+	 * Returns true when speed has reached the level-3 cap that SpeedUpProcedure enforces.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)

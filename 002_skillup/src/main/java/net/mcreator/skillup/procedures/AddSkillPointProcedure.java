@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
-public class FvxProcedure {
+public class AddSkillPointProcedure {
 	/**
 	 * Awards one skill point and tells the player; there is no limit on the total.
 	 */

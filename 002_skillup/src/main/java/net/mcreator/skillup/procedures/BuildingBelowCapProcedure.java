@@ -4,9 +4,9 @@ import net.mcreator.skillup.network.SkillUpModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * True while building can still rise, so below the cap of 5 used by PYProcedure.
+ * True while building can still rise, so below the cap of 5 used by BuildingUpProcedure.
  */
-public class RtProcedure {
+public class BuildingBelowCapProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

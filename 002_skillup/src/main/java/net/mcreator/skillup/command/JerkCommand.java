@@ -1,6 +1,6 @@
 package net.mcreator.skillup.command;
 
-import net.mcreator.skillup.procedures.FdsProcedure;
+import net.mcreator.skillup.procedures.AddJerkProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class PavCommand {
+public class JerkCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The command needs permission level 1. It runs as the calling entity, or as a fake player
@@ -27,7 +27,7 @@ public class PavCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			entity.m_6350_();
-			FdsProcedure.execute(entity);
+			AddJerkProcedure.execute(entity);
 			return 0;
 		}));
 	}

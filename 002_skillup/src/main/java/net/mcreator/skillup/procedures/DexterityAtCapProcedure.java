@@ -3,7 +3,7 @@ package net.mcreator.skillup.procedures;
 import net.mcreator.skillup.network.SkillUpModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class GfdProcedure {
+public class DexterityAtCapProcedure {
 	/**
 	 * Returns true once dexterity is at least 3.
 	 */

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 /**
  * Spends 3 skill points to raise building by one level, capped at 5.
  */
-public class PYProcedure {
+public class BuildingUpProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

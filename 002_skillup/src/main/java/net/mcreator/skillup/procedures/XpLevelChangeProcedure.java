@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs on every XP level change, in either direction.
  */
 @Mod.EventBusSubscriber
-public class OptProcedure {
+public class XpLevelChangeProcedure {
 	@SubscribeEvent
 	public static void onPlayerXPLevelChange(PlayerXpEvent.LevelChange event) {
 		if (event != null && event.getEntity() != null) {

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
  * Spends 5 skill points to raise dexterity by one level, capped at 2; then reports which ability
  * the current level unlocks.
  */
-public class IamvProcedure {
+public class DexterityUpProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

@@ -1,0 +1,18 @@
+package net.mcreator.skillup.procedures;
+
+import net.mcreator.skillup.network.SkillUpModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True once building reaches the cap of 5; the exact opposite of BuildingBelowCapProcedure.
+ */
+public class BuildingAtCapProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(SkillUpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillUpModVariables.PlayerVariables())).bilding >= 5) {
+			return true;
+		}
+		return false;
+	}
+}
