@@ -52,74 +52,74 @@ public class RedoProcessProcedure {
 		// ifPresent skips the call entirely when the entity lacks the capability. In that case
 		// none of the values in this method are stored anywhere.
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill110(_setval, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill11(_setval, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval1 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill121(_setval1, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill12(_setval1, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval2 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill132(_setval2, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill13(_setval2, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval3 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill213(_setval3, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill21(_setval3, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval4 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill224(_setval4, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill22(_setval4, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval5 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill235(_setval5, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill23(_setval5, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval6 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill316(_setval6, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill31(_setval6, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval7 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill327(_setval7, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill32(_setval7, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval8 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill338(_setval8, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill33(_setval8, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval9 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill419(_setval9, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill41(_setval9, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval10 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill4210(_setval10, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill42(_setval10, entity, (SkillupModVariables.PlayerVariables) capability));
 		double _setval11 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill4311(_setval11, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill43(_setval11, entity, (SkillupModVariables.PlayerVariables) capability));
 		// The category flags are read only after the twelve calls above have run. Any flag value
 		// those calls store is the one this check sees, so moving the checks above those calls
 		// changes which blocks run.
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Melee) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeDamage12(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeDamage(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeKnock13(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeKnock(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeSpeed14(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSpeed(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeRange15(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeRange(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeFire16(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeFire(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeSnow17(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSnow(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeReach18(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeReach(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeExp19(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeExp(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeIce20(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeIce(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeHit21(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeHit(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Remaining skill points are Level * 5 minus the sum of every skill field across all
 			// categories, not just Melee. For example, Level 6 gives 30, and a sum of 11 over the
 			// other fields leaves 19. The sum is read after the ten calls above, so whatever they
@@ -173,13 +173,13 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			// The computed total is handed to the next call together with the player's variables.
 			// It is then read back through SkillPoint just below.
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint22(_setval22, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMeleeSkillPoint(_setval22, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// SkillPoint is read only after the previous call has run. It therefore sees anything
 			// that call stored, and it has to stay below it.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSkill0023(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSkill00(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
 			// The instanceof pattern plus the m_22171_ check guard every m_21051_ call. An entity
 			// without that attribute is skipped rather than failing. The same guard wraps each
 			// attribute write in this method.
@@ -196,16 +196,16 @@ public class RedoProcessProcedure {
 			// five instead, so the counts differ between categories.
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeFireSW24(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeFireSW(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval25 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeSnowSW25(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeSnowSW(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval26 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeExpSW26(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeExpSW(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval27 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeIceSW27(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeIceSW(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Only a ServerPlayer gets the screen. Any other entity still has its values and
 			// attributes reset, but no menu opens.
 			if (entity instanceof ServerPlayer _ent) {
@@ -234,34 +234,34 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Ranged) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowDamage28(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowDamage(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowKnock29(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowKnock(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setBowSpeed30(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setBowSpeed(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowSpeed31(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowSpeed(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowFire32(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowFire(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowSnow33(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowSnow(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowPierce34(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowPierce(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowExp35(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowExp(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowIce36(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowIce(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowMulti37(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowMulti(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Identical sum to the Melee block, covering every category's fields. A new skill
 			// field has to be added to all five copies of this expression, or the totals will
 			// drift apart.
@@ -310,28 +310,28 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint38(_setval22, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRangedSkillPoint(_setval22, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// Again read after the preceding call, so it sees the stored total.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSkill0039(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRangedSkill00(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Five boolean values go to five separate calls before the screen opens.
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArFireSW40(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArFireSW(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval25 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArSnowSW41(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArSnowSW(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval26 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArExpSW42(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArExpSW(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval27 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArIceSW43(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArIceSW(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
 			boolean _setval28 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArMultiSW44(_setval28, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArMultiSW(_setval28, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Opens RangedGUIMenu, with the position built the same way as in the Melee block.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos_p0_h1 = BlockPos.m_274561_(x, y, z);
@@ -357,34 +357,34 @@ public class RedoProcessProcedure {
 			// * 2. Moving this below the attribute update changes the result.
 			double _setval12 = ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : (float) -1) - (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).MaxHealth * 2);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setHPMax45(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setHPMax(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setDefensePower46(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDefensePower(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMagicRes47(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMagicRes(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setKnockRes48(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setKnockRes(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMaxHealth49(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMaxHealth(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFireRes50(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFireRes(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFallRes51(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFallRes(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setShulkerRes52(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setShulkerRes(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setAttackAvoid53(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setAttackAvoid(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setRegeneration54(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRegeneration(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Same cross-category sum as elsewhere. For example, Level 3 gives 15, and a sum of 4
 			// leaves 11.
 			double _setval22 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -432,12 +432,12 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint55(_setval22, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setDefenseSkillPoint(_setval22, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// Read after the call above, matching the order used in the other blocks.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSkill0056(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDefenseSkill00(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Attributes.f_22284_ and Attributes.f_22285_ are both set to 0, guarded the same way
 			// as the other attribute writes.
 			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21204_().m_22171_(Attributes.f_22284_))
@@ -494,22 +494,22 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMoveSpeed57(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMoveSpeed(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setStepHeight58(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setStepHeight(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSwimSpeed59(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSwimSpeed(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setJumpHeight60(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setJumpHeight(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFallSlow61(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFallSlow(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setCreativeMove62(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setCreativeMove(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Same sum as the other blocks. For example, Level 10 gives 50, and a sum of 23 leaves
 			// 27.
 			double _setval18 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -557,13 +557,13 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint63(_setval18, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMovementSkillPoint(_setval18, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// SkillPoint is read after the total was handed on, and is named _setval19 in this
 			// block.
 			double _setval19 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSkill0064(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMovementSkill00(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Fixed values are written to three attributes: Attributes.f_22279_ gets 0.1,
 			// ForgeMod.STEP_HEIGHT_ADDITION gets 0, and ForgeMod.SWIM_SPEED gets 1.0. Each write
 			// is skipped when the attribute is absent.
@@ -604,31 +604,31 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFortune65(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFortune(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMiningSpeed66(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMiningSpeed(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setDropBonus67(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDropBonus(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMiningReach68(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMiningReach(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setCapacityBoost69(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setCapacityBoost(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setGoodNegotiator70(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setGoodNegotiator(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setRespiration71(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRespiration(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSmasher72(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSmasher(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setNnightVision73(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setNnightVision(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
 			// Points total for this block, held in _setval21. It uses the same sum as the other
 			// blocks.
 			double _setval21 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -676,7 +676,7 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Respiration
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
-			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setSkillPoint74(_setval21, entity,
+			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setOtherSkillPoint(_setval21, entity,
 					(SkillupModVariables.PlayerVariables) capability));
 			// SkillPoint is read after the total was handed on. It is named _setval22 here.
 			double _setval22 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
@@ -1751,7 +1751,7 @@ public class RedoProcessProcedure {
 	 * changes the result. The value is stored as given, with no clamping, so a negative or
 	 * fractional point count is kept unchanged.
 	 */
-	private static void setSkillPoint74(double value, Entity entity,
+	private static void setOtherSkillPoint(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.SkillPoint = value;
 		// The sync comes after the assignment on purpose. Swapping these two lines would sync the
@@ -1764,55 +1764,55 @@ public class RedoProcessProcedure {
 	 * written exactly as the field is spelled. Renaming a helper does not affect the stored data,
 	 * but renaming the field would require changing every helper that writes it.
 	 */
-	private static void setNnightVision73(double value, Entity entity,
+	private static void setNnightVision(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.NnightVision = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSmasher72(double value, Entity entity,
+	private static void setSmasher(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Smasher = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setRespiration71(double value, Entity entity,
+	private static void setRespiration(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Respiration = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setGoodNegotiator70(double value, Entity entity,
+	private static void setGoodNegotiator(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.GoodNegotiator = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setCapacityBoost69(double value, Entity entity,
+	private static void setCapacityBoost(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.CapacityBoost = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMiningReach68(double value, Entity entity,
+	private static void setMiningReach(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MiningReach = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setDropBonus67(double value, Entity entity,
+	private static void setDropBonus(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.DropBonus = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMiningSpeed66(double value, Entity entity,
+	private static void setMiningSpeed(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MiningSpeed = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setFortune65(double value, Entity entity,
+	private static void setFortune(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Fortune = value;
 		capability.syncPlayerVariables(entity);
@@ -1823,43 +1823,43 @@ public class RedoProcessProcedure {
 	 * As with SkillPoint, the final call wins. Reordering calls that pass different values
 	 * silently changes which one survives.
 	 */
-	private static void setSkill0064(double value, Entity entity,
+	private static void setMovementSkill00(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill00 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkillPoint63(double value, Entity entity,
+	private static void setMovementSkillPoint(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.SkillPoint = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setCreativeMove62(double value, Entity entity,
+	private static void setCreativeMove(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.CreativeMove = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setFallSlow61(double value, Entity entity,
+	private static void setFallSlow(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.FallSlow = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setJumpHeight60(double value, Entity entity,
+	private static void setJumpHeight(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.JumpHeight = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSwimSpeed59(double value, Entity entity,
+	private static void setSwimSpeed(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.SwimSpeed = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setStepHeight58(double value, Entity entity,
+	private static void setStepHeight(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.StepHeight = value;
 		capability.syncPlayerVariables(entity);
@@ -1869,79 +1869,79 @@ public class RedoProcessProcedure {
 	 * Values are assigned directly, without checking against any previous value. Calling a helper
 	 * twice with the same value still triggers a second sync.
 	 */
-	private static void setMoveSpeed57(double value, Entity entity,
+	private static void setMoveSpeed(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MoveSpeed = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill0056(double value, Entity entity,
+	private static void setDefenseSkill00(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill00 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkillPoint55(double value, Entity entity,
+	private static void setDefenseSkillPoint(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.SkillPoint = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setRegeneration54(double value, Entity entity,
+	private static void setRegeneration(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Regeneration = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setAttackAvoid53(double value, Entity entity,
+	private static void setAttackAvoid(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.AttackAvoid = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setShulkerRes52(double value, Entity entity,
+	private static void setShulkerRes(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ShulkerRes = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setFallRes51(double value, Entity entity,
+	private static void setFallRes(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.FallRes = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setFireRes50(double value, Entity entity,
+	private static void setFireRes(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.FireRes = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMaxHealth49(double value, Entity entity,
+	private static void setMaxHealth(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MaxHealth = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setKnockRes48(double value, Entity entity,
+	private static void setKnockRes(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.KnockRes = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMagicRes47(double value, Entity entity,
+	private static void setMagicRes(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MagicRes = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setDefensePower46(double value, Entity entity,
+	private static void setDefensePower(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.DefensePower = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setHPMax45(double value, Entity entity,
+	private static void setHPMax(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.HPMax = value;
 		capability.syncPlayerVariables(entity);
@@ -1953,103 +1953,103 @@ public class RedoProcessProcedure {
 	 * false or true here does not touch the matching Arrow* or Melee* double field, so the two
 	 * have to be set separately to stay in step.
 	 */
-	private static void setArMultiSW44(boolean value, Entity entity,
+	private static void setArMultiSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArMultiSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArIceSW43(boolean value, Entity entity,
+	private static void setArIceSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArIceSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArExpSW42(boolean value, Entity entity,
+	private static void setArExpSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArExpSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArSnowSW41(boolean value, Entity entity,
+	private static void setArSnowSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArSnowSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArFireSW40(boolean value, Entity entity,
+	private static void setArFireSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArFireSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill0039(double value, Entity entity,
+	private static void setRangedSkill00(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill00 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkillPoint38(double value, Entity entity,
+	private static void setRangedSkillPoint(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.SkillPoint = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowMulti37(double value, Entity entity,
+	private static void setArrowMulti(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowMulti = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowIce36(double value, Entity entity,
+	private static void setArrowIce(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowIce = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowExp35(double value, Entity entity,
+	private static void setArrowExp(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowExp = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowPierce34(double value, Entity entity,
+	private static void setArrowPierce(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowPierce = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowSnow33(double value, Entity entity,
+	private static void setArrowSnow(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowSnow = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowFire32(double value, Entity entity,
+	private static void setArrowFire(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowFire = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowSpeed31(double value, Entity entity,
+	private static void setArrowSpeed(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowSpeed = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setBowSpeed30(double value, Entity entity,
+	private static void setBowSpeed(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.BowSpeed = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowKnock29(double value, Entity entity,
+	private static void setArrowKnock(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowKnock = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setArrowDamage28(double value, Entity entity,
+	private static void setArrowDamage(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.ArrowDamage = value;
 		capability.syncPlayerVariables(entity);
@@ -2059,97 +2059,97 @@ public class RedoProcessProcedure {
 	 * The boolean Me*SW fields are separate from the MeleeIce, MeleeExp, MeleeSnow and MeleeFire
 	 * doubles. Setting one does not change the other.
 	 */
-	private static void setMeIceSW27(boolean value, Entity entity,
+	private static void setMeIceSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeIceSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeExpSW26(boolean value, Entity entity,
+	private static void setMeExpSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeExpSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeSnowSW25(boolean value, Entity entity,
+	private static void setMeSnowSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeSnowSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeFireSW24(boolean value, Entity entity,
+	private static void setMeFireSW(boolean value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeFireSW = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill0023(double value, Entity entity,
+	private static void setMeleeSkill00(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill00 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkillPoint22(double value, Entity entity,
+	private static void setMeleeSkillPoint(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.SkillPoint = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeHit21(double value, Entity entity,
+	private static void setMeleeHit(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeHit = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeIce20(double value, Entity entity,
+	private static void setMeleeIce(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeIce = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeExp19(double value, Entity entity,
+	private static void setMeleeExp(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeExp = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeReach18(double value, Entity entity,
+	private static void setMeleeReach(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeReach = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeSnow17(double value, Entity entity,
+	private static void setMeleeSnow(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeSnow = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeFire16(double value, Entity entity,
+	private static void setMeleeFire(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeFire = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeRange15(double value, Entity entity,
+	private static void setMeleeRange(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeRange = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeSpeed14(double value, Entity entity,
+	private static void setMeleeSpeed(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeSpeed = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeKnock13(double value, Entity entity,
+	private static void setMeleeKnock(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeKnock = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setMeleeDamage12(double value, Entity entity,
+	private static void setMeleeDamage(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.MeleeDamage = value;
 		capability.syncPlayerVariables(entity);
@@ -2160,73 +2160,73 @@ public class RedoProcessProcedure {
 	 * shared targets. Any double is accepted, including zero, negative values or NaN, and it is
 	 * stored as is.
 	 */
-	private static void setSkill4311(double value, Entity entity,
+	private static void setSkill43(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill43 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill4210(double value, Entity entity,
+	private static void setSkill42(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill42 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill419(double value, Entity entity,
+	private static void setSkill41(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill41 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill338(double value, Entity entity,
+	private static void setSkill33(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill33 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill327(double value, Entity entity,
+	private static void setSkill32(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill32 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill316(double value, Entity entity,
+	private static void setSkill31(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill31 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill235(double value, Entity entity,
+	private static void setSkill23(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill23 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill224(double value, Entity entity,
+	private static void setSkill22(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill22 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill213(double value, Entity entity,
+	private static void setSkill21(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill21 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill132(double value, Entity entity,
+	private static void setSkill13(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill13 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill121(double value, Entity entity,
+	private static void setSkill12(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill12 = value;
 		capability.syncPlayerVariables(entity);
 	}
 
-	private static void setSkill110(double value, Entity entity,
+	private static void setSkill11(double value, Entity entity,
 			SkillupModVariables.PlayerVariables capability) {
 		capability.Skill11 = value;
 		capability.syncPlayerVariables(entity);
