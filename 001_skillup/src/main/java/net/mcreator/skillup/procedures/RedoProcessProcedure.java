@@ -52,74 +52,74 @@ public class RedoProcessProcedure {
 		// ifPresent skips the call entirely when the entity lacks the capability. In that case
 		// none of the values in this method are stored anywhere.
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill11(_setval, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill11(_setval, entity, capability));
 		double _setval1 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill12(_setval1, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill12(_setval1, entity, capability));
 		double _setval2 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill13(_setval2, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill13(_setval2, entity, capability));
 		double _setval3 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill21(_setval3, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill21(_setval3, entity, capability));
 		double _setval4 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill22(_setval4, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill22(_setval4, entity, capability));
 		double _setval5 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill23(_setval5, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill23(_setval5, entity, capability));
 		double _setval6 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill31(_setval6, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill31(_setval6, entity, capability));
 		double _setval7 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill32(_setval7, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill32(_setval7, entity, capability));
 		double _setval8 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill33(_setval8, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill33(_setval8, entity, capability));
 		double _setval9 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill41(_setval9, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill41(_setval9, entity, capability));
 		double _setval10 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill42(_setval10, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill42(_setval10, entity, capability));
 		double _setval11 = 0;
 		entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(capability -> setSkill43(_setval11, entity, (SkillupModVariables.PlayerVariables) capability));
+				.ifPresent(capability -> setSkill43(_setval11, entity, capability));
 		// The category flags are read only after the twelve calls above have run. Any flag value
 		// those calls store is the one this check sees, so moving the checks above those calls
 		// changes which blocks run.
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Melee) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeDamage(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeDamage(_setval12, entity, capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeKnock(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeKnock(_setval13, entity, capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeSpeed(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSpeed(_setval14, entity, capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeRange(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeRange(_setval15, entity, capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeFire(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeFire(_setval16, entity, capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeSnow(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSnow(_setval17, entity, capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeReach(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeReach(_setval18, entity, capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeExp(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeExp(_setval19, entity, capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeIce(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeIce(_setval20, entity, capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeHit(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeHit(_setval21, entity, capability));
 			// Remaining skill points are Level * 5 minus the sum of every skill field across all
 			// categories, not just Melee. For example, Level 6 gives 30, and a sum of 11 over the
 			// other fields leaves 19. The sum is read after the ten calls above, so whatever they
@@ -174,12 +174,12 @@ public class RedoProcessProcedure {
 			// The computed total is handed to the next call together with the player's variables.
 			// It is then read back through SkillPoint just below.
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMeleeSkillPoint(_setval22, entity,
-					(SkillupModVariables.PlayerVariables) capability));
+					capability));
 			// SkillPoint is read only after the previous call has run. It therefore sees anything
 			// that call stored, and it has to stay below it.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeleeSkill00(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeleeSkill00(_setval23, entity, capability));
 			// The instanceof pattern plus the m_22171_ check guard every m_21051_ call. An entity
 			// without that attribute is skipped rather than failing. The same guard wraps each
 			// attribute write in this method.
@@ -196,16 +196,16 @@ public class RedoProcessProcedure {
 			// five instead, so the counts differ between categories.
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeFireSW(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeFireSW(_setval24, entity, capability));
 			boolean _setval25 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeSnowSW(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeSnowSW(_setval25, entity, capability));
 			boolean _setval26 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeExpSW(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeExpSW(_setval26, entity, capability));
 			boolean _setval27 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMeIceSW(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMeIceSW(_setval27, entity, capability));
 			// Only a ServerPlayer gets the screen. Any other entity still has its values and
 			// attributes reset, but no menu opens.
 			if (entity instanceof ServerPlayer _ent) {
@@ -234,34 +234,34 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Ranged) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowDamage(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowDamage(_setval12, entity, capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowKnock(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowKnock(_setval13, entity, capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setBowSpeed(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setBowSpeed(_setval14, entity, capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowSpeed(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowSpeed(_setval15, entity, capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowFire(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowFire(_setval16, entity, capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowSnow(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowSnow(_setval17, entity, capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowPierce(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowPierce(_setval18, entity, capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowExp(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowExp(_setval19, entity, capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowIce(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowIce(_setval20, entity, capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArrowMulti(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArrowMulti(_setval21, entity, capability));
 			// Identical sum to the Melee block, covering every category's fields. A new skill
 			// field has to be added to all five copies of this expression, or the totals will
 			// drift apart.
@@ -311,27 +311,27 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setRangedSkillPoint(_setval22, entity,
-					(SkillupModVariables.PlayerVariables) capability));
+					capability));
 			// Again read after the preceding call, so it sees the stored total.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setRangedSkill00(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRangedSkill00(_setval23, entity, capability));
 			// Five boolean values go to five separate calls before the screen opens.
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArFireSW(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArFireSW(_setval24, entity, capability));
 			boolean _setval25 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArSnowSW(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArSnowSW(_setval25, entity, capability));
 			boolean _setval26 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArExpSW(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArExpSW(_setval26, entity, capability));
 			boolean _setval27 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArIceSW(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArIceSW(_setval27, entity, capability));
 			boolean _setval28 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setArMultiSW(_setval28, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setArMultiSW(_setval28, entity, capability));
 			// Opens RangedGUIMenu, with the position built the same way as in the Melee block.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos_p0_h1 = BlockPos.m_274561_(x, y, z);
@@ -357,34 +357,34 @@ public class RedoProcessProcedure {
 			// * 2. Moving this below the attribute update changes the result.
 			double _setval12 = ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : (float) -1) - (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).MaxHealth * 2);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setHPMax(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setHPMax(_setval12, entity, capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setDefensePower(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDefensePower(_setval13, entity, capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMagicRes(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMagicRes(_setval14, entity, capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setKnockRes(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setKnockRes(_setval15, entity, capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMaxHealth(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMaxHealth(_setval16, entity, capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFireRes(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFireRes(_setval17, entity, capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFallRes(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFallRes(_setval18, entity, capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setShulkerRes(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setShulkerRes(_setval19, entity, capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setAttackAvoid(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setAttackAvoid(_setval20, entity, capability));
 			double _setval21 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setRegeneration(_setval21, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRegeneration(_setval21, entity, capability));
 			// Same cross-category sum as elsewhere. For example, Level 3 gives 15, and a sum of 4
 			// leaves 11.
 			double _setval22 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -433,11 +433,11 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setDefenseSkillPoint(_setval22, entity,
-					(SkillupModVariables.PlayerVariables) capability));
+					capability));
 			// Read after the call above, matching the order used in the other blocks.
 			double _setval23 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setDefenseSkill00(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDefenseSkill00(_setval23, entity, capability));
 			// Attributes.f_22284_ and Attributes.f_22285_ are both set to 0, guarded the same way
 			// as the other attribute writes.
 			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21204_().m_22171_(Attributes.f_22284_))
@@ -494,22 +494,22 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMoveSpeed(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMoveSpeed(_setval12, entity, capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setStepHeight(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setStepHeight(_setval13, entity, capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSwimSpeed(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSwimSpeed(_setval14, entity, capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setJumpHeight(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setJumpHeight(_setval15, entity, capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFallSlow(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFallSlow(_setval16, entity, capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setCreativeMove(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setCreativeMove(_setval17, entity, capability));
 			// Same sum as the other blocks. For example, Level 10 gives 50, and a sum of 23 leaves
 			// 27.
 			double _setval18 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -558,12 +558,12 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setMovementSkillPoint(_setval18, entity,
-					(SkillupModVariables.PlayerVariables) capability));
+					capability));
 			// SkillPoint is read after the total was handed on, and is named _setval19 in this
 			// block.
 			double _setval19 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMovementSkill00(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMovementSkill00(_setval19, entity, capability));
 			// Fixed values are written to three attributes: Attributes.f_22279_ gets 0.1,
 			// ForgeMod.STEP_HEIGHT_ADDITION gets 0, and ForgeMod.SWIM_SPEED gets 1.0. Each write
 			// is skipped when the attribute is absent.
@@ -604,31 +604,31 @@ public class RedoProcessProcedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			double _setval12 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setFortune(_setval12, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setFortune(_setval12, entity, capability));
 			double _setval13 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMiningSpeed(_setval13, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMiningSpeed(_setval13, entity, capability));
 			double _setval14 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setDropBonus(_setval14, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setDropBonus(_setval14, entity, capability));
 			double _setval15 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setMiningReach(_setval15, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setMiningReach(_setval15, entity, capability));
 			double _setval16 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setCapacityBoost(_setval16, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setCapacityBoost(_setval16, entity, capability));
 			double _setval17 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setGoodNegotiator(_setval17, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setGoodNegotiator(_setval17, entity, capability));
 			double _setval18 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setRespiration(_setval18, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setRespiration(_setval18, entity, capability));
 			double _setval19 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setSmasher(_setval19, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setSmasher(_setval19, entity, capability));
 			double _setval20 = 0;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> setNnightVision(_setval20, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> setNnightVision(_setval20, entity, capability));
 			// Points total for this block, held in _setval21. It uses the same sum as the other
 			// blocks.
 			double _setval21 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Level * 5
@@ -677,11 +677,11 @@ public class RedoProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Smasher
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> setOtherSkillPoint(_setval21, entity,
-					(SkillupModVariables.PlayerVariables) capability));
+					capability));
 			// SkillPoint is read after the total was handed on. It is named _setval22 here.
 			double _setval22 = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SkillPoint;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$75(_setval22, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$75(_setval22, entity, capability));
 			// Attributes.f_22286_ gets 0 and ForgeMod.BLOCK_REACH gets 4.5, each guarded by the
 			// has-attribute check.
 			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_(Attributes.f_22286_))
@@ -696,12 +696,12 @@ public class RedoProcessProcedure {
 			// and boolean follows this line order.
 			boolean _setval23 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$76(_setval23, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$76(_setval23, entity, capability));
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21195_(MobEffects.f_19611_);
 			boolean _setval24 = false;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$77(_setval24, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$77(_setval24, entity, capability));
 			// The screen opens before the bag slots are spawned and passed on. The menu is
 			// therefore built while the slots still hold their stored stacks.
 			if (entity instanceof ServerPlayer _ent) {
@@ -1175,193 +1175,193 @@ public class RedoProcessProcedure {
 			// any world type. The spawns run only on a ServerLevel.
 			ItemStack _setval25 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$78(_setval25, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$78(_setval25, entity, capability));
 			ItemStack _setval26 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$79(_setval26, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$79(_setval26, entity, capability));
 			ItemStack _setval27 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$80(_setval27, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$80(_setval27, entity, capability));
 			ItemStack _setval28 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$81(_setval28, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$81(_setval28, entity, capability));
 			ItemStack _setval29 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$82(_setval29, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$82(_setval29, entity, capability));
 			ItemStack _setval30 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$83(_setval30, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$83(_setval30, entity, capability));
 			ItemStack _setval31 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$84(_setval31, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$84(_setval31, entity, capability));
 			ItemStack _setval32 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$85(_setval32, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$85(_setval32, entity, capability));
 			ItemStack _setval33 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$86(_setval33, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$86(_setval33, entity, capability));
 			ItemStack _setval34 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$87(_setval34, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$87(_setval34, entity, capability));
 			ItemStack _setval35 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$88(_setval35, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$88(_setval35, entity, capability));
 			ItemStack _setval36 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$89(_setval36, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$89(_setval36, entity, capability));
 			ItemStack _setval37 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$90(_setval37, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$90(_setval37, entity, capability));
 			ItemStack _setval38 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$91(_setval38, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$91(_setval38, entity, capability));
 			ItemStack _setval39 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$92(_setval39, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$92(_setval39, entity, capability));
 			ItemStack _setval40 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$93(_setval40, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$93(_setval40, entity, capability));
 			ItemStack _setval41 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$94(_setval41, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$94(_setval41, entity, capability));
 			ItemStack _setval42 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$95(_setval42, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$95(_setval42, entity, capability));
 			ItemStack _setval43 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$96(_setval43, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$96(_setval43, entity, capability));
 			ItemStack _setval44 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$97(_setval44, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$97(_setval44, entity, capability));
 			ItemStack _setval45 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$98(_setval45, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$98(_setval45, entity, capability));
 			ItemStack _setval46 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$99(_setval46, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$99(_setval46, entity, capability));
 			ItemStack _setval47 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$100(_setval47, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$100(_setval47, entity, capability));
 			ItemStack _setval48 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$101(_setval48, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$101(_setval48, entity, capability));
 			ItemStack _setval49 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$102(_setval49, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$102(_setval49, entity, capability));
 			ItemStack _setval50 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$103(_setval50, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$103(_setval50, entity, capability));
 			ItemStack _setval51 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$104(_setval51, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$104(_setval51, entity, capability));
 			ItemStack _setval52 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$105(_setval52, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$105(_setval52, entity, capability));
 			ItemStack _setval53 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$106(_setval53, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$106(_setval53, entity, capability));
 			ItemStack _setval54 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$107(_setval54, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$107(_setval54, entity, capability));
 			ItemStack _setval55 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$108(_setval55, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$108(_setval55, entity, capability));
 			ItemStack _setval56 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$109(_setval56, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$109(_setval56, entity, capability));
 			ItemStack _setval57 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$110(_setval57, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$110(_setval57, entity, capability));
 			ItemStack _setval58 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$111(_setval58, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$111(_setval58, entity, capability));
 			ItemStack _setval59 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$112(_setval59, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$112(_setval59, entity, capability));
 			ItemStack _setval60 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$113(_setval60, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$113(_setval60, entity, capability));
 			ItemStack _setval61 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$114(_setval61, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$114(_setval61, entity, capability));
 			ItemStack _setval62 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$115(_setval62, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$115(_setval62, entity, capability));
 			ItemStack _setval63 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$116(_setval63, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$116(_setval63, entity, capability));
 			ItemStack _setval64 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$117(_setval64, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$117(_setval64, entity, capability));
 			ItemStack _setval65 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$118(_setval65, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$118(_setval65, entity, capability));
 			ItemStack _setval66 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$119(_setval66, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$119(_setval66, entity, capability));
 			ItemStack _setval67 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$120(_setval67, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$120(_setval67, entity, capability));
 			ItemStack _setval68 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$121(_setval68, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$121(_setval68, entity, capability));
 			ItemStack _setval69 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$122(_setval69, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$122(_setval69, entity, capability));
 			ItemStack _setval70 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$123(_setval70, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$123(_setval70, entity, capability));
 			ItemStack _setval71 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$124(_setval71, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$124(_setval71, entity, capability));
 			ItemStack _setval72 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$125(_setval72, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$125(_setval72, entity, capability));
 			ItemStack _setval73 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$126(_setval73, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$126(_setval73, entity, capability));
 			ItemStack _setval74 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$127(_setval74, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$127(_setval74, entity, capability));
 			ItemStack _setval75 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$128(_setval75, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$128(_setval75, entity, capability));
 			ItemStack _setval76 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$129(_setval76, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$129(_setval76, entity, capability));
 			ItemStack _setval77 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$130(_setval77, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$130(_setval77, entity, capability));
 			ItemStack _setval78 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$131(_setval78, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$131(_setval78, entity, capability));
 			ItemStack _setval79 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$132(_setval79, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$132(_setval79, entity, capability));
 			ItemStack _setval80 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$133(_setval80, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$133(_setval80, entity, capability));
 			ItemStack _setval81 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$134(_setval81, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$134(_setval81, entity, capability));
 			ItemStack _setval82 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$135(_setval82, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$135(_setval82, entity, capability));
 			ItemStack _setval83 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$136(_setval83, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$136(_setval83, entity, capability));
 			ItemStack _setval84 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$137(_setval84, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$137(_setval84, entity, capability));
 			ItemStack _setval85 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$138(_setval85, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$138(_setval85, entity, capability));
 			ItemStack _setval86 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$139(_setval86, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$139(_setval86, entity, capability));
 			ItemStack _setval87 = ItemStack.f_41583_;
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> _lambda$execute$140(_setval87, entity, (SkillupModVariables.PlayerVariables) capability));
+					.ifPresent(capability -> _lambda$execute$140(_setval87, entity, capability));
 		}
 		// Runs for every living entity after the category blocks, whichever flags were set, and
 		// also when none were. The main hand is always replaced, and it happens after any screen

@@ -75,15 +75,15 @@ public class SkillPoint12Procedure {
 					// Each write is synced on its own, so one click can send several syncs.
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill12 - 1;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill12 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill12 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00 + 1;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TreeSkill00 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -96,15 +96,15 @@ public class SkillPoint12Procedure {
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill12 + 1;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill12 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill12 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00 - 1;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TreeSkill00 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -131,8 +131,8 @@ public class SkillPoint12Procedure {
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43);
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TreeSkill00 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
@@ -140,57 +140,57 @@ public class SkillPoint12Procedure {
 					// just above. Keep the two lists in step when adding or removing a skill.
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill22 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill22 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill23 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill23 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill31 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill31 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill32 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill32 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill33 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill33 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill41 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill41 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill42 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill42 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill43 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill43 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -235,64 +235,64 @@ public class SkillPoint12Procedure {
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43);
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TreeSkill00 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill22 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill22 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill23 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill23 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill31 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill31 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill32 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill32 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill33 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill33 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill41 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill41 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill42 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill42 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill43 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill43 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -330,64 +330,64 @@ public class SkillPoint12Procedure {
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43);
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TreeSkill00 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill21 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill21 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill22 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill22 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill23 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill23 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill31 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill31 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill32 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill32 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill41 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill41 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill42 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill42 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill43 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill43 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -421,43 +421,43 @@ public class SkillPoint12Procedure {
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42
 									+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43);
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.TreeSkill00 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill22 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill22 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill23 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill23 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill33 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill33 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill42 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill42 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 0;
 					entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((SkillupModVariables.PlayerVariables) capability).Skill43 = _setval;
-						((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Skill43 = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else {
@@ -470,15 +470,15 @@ public class SkillPoint12Procedure {
 						double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00
 								+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill42;
 						entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((SkillupModVariables.PlayerVariables) capability).TreeSkill00 = _setval;
-							((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.TreeSkill00 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 0;
 						entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((SkillupModVariables.PlayerVariables) capability).Skill42 = _setval;
-							((SkillupModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Skill42 = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
