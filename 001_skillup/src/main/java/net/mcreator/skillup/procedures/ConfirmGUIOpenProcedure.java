@@ -32,7 +32,7 @@ public class ConfirmGUIOpenProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Melee) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("MeleeConGUI");
@@ -49,7 +49,7 @@ public class ConfirmGUIOpenProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Ranged) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("RangedConGUI");
@@ -66,7 +66,7 @@ public class ConfirmGUIOpenProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Defense) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("DefenseConGUI");
@@ -83,7 +83,7 @@ public class ConfirmGUIOpenProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("MoveConGUI");
@@ -100,7 +100,7 @@ public class ConfirmGUIOpenProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("OtherConGUI");

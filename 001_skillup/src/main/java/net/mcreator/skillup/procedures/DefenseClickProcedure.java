@@ -228,7 +228,7 @@ public class DefenseClickProcedure {
 			// The same position goes both into the menu's extra data and into openScreen, so the
 			// menu built here is given that position.
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					// This title is a fixed literal, not a translation key.

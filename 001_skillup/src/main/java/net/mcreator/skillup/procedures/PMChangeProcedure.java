@@ -56,7 +56,7 @@ public class PMChangeProcedure {
 				// The coordinates are rounded to a block position, which is written into the
 				// menu's extra data buffer.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("MeleeGUI");
@@ -75,7 +75,7 @@ public class PMChangeProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Ranged) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("RangedGUI");
@@ -92,7 +92,7 @@ public class PMChangeProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Defense) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("DefenseGUI");
@@ -109,7 +109,7 @@ public class PMChangeProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("MovementGUI");
@@ -126,7 +126,7 @@ public class PMChangeProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("OtherGUI");

@@ -31,7 +31,7 @@ public class PageBackwardProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Melee) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("MeleeSummy01");
@@ -48,7 +48,7 @@ public class PageBackwardProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Ranged) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("RangedSummy01");
@@ -65,7 +65,7 @@ public class PageBackwardProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Defense) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("DefenseSummy01");
@@ -82,7 +82,7 @@ public class PageBackwardProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Movement) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("MoveSummy");
@@ -99,7 +99,7 @@ public class PageBackwardProcedure {
 				.orElse(new SkillupModVariables.PlayerVariables())).Other) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("OtherSummy01");

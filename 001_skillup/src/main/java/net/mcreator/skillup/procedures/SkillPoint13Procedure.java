@@ -150,7 +150,7 @@ public class SkillPoint13Procedure {
 					// NetworkHooks.openScreen both receive the same _pos, so server and client
 					// agree on it.
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("MeleeGUI");
@@ -202,7 +202,7 @@ public class SkillPoint13Procedure {
 			if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill13 <= 1) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("RangedGUI");
@@ -280,7 +280,7 @@ public class SkillPoint13Procedure {
 					|| (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill13 == 10) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("MovementGUI");
