@@ -18,7 +18,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
@@ -184,14 +183,13 @@ public class RedoProcessProcedure {
 			// without that attribute is skipped rather than failing. The same guard wraps each
 			// attribute write in this method.
 			if (entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(Attributes.f_22282_))
-				_livingEntity2.m_21051_(Attributes.f_22282_).m_22100_((double) 0);
+				_livingEntity2.m_21051_(Attributes.f_22282_).m_22100_(0);
 			if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(Attributes.f_22283_))
-				_livingEntity3.m_21051_(Attributes.f_22283_).m_22100_((double) 4);
-			// ForgeMod.ENTITY_REACH is fetched with get() at both the check and the write. Each
-			// call casts it to Attribute, so the check and the write must name the same registry
-			// object.
-			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21204_().m_22171_((Attribute) ForgeMod.ENTITY_REACH.get()))
-				_livingEntity4.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get()).m_22100_((double) 4.5);
+				_livingEntity3.m_21051_(Attributes.f_22283_).m_22100_(4);
+			// ForgeMod.ENTITY_REACH is fetched with get() at both the check and the write, so the
+			// check and the write must name the same registry object.
+			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
+				_livingEntity4.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(4.5);
 			// Four boolean values go to four separate calls in this block. The Ranged block sends
 			// five instead, so the counts differ between categories.
 			boolean _setval24 = false;
@@ -441,14 +439,14 @@ public class RedoProcessProcedure {
 			// Attributes.f_22284_ and Attributes.f_22285_ are both set to 0, guarded the same way
 			// as the other attribute writes.
 			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21204_().m_22171_(Attributes.f_22284_))
-				_livingEntity8.m_21051_(Attributes.f_22284_).m_22100_((double) 0);
+				_livingEntity8.m_21051_(Attributes.f_22284_).m_22100_(0);
 			if (entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21204_().m_22171_(Attributes.f_22285_))
-				_livingEntity9.m_21051_(Attributes.f_22285_).m_22100_((double) 0);
+				_livingEntity9.m_21051_(Attributes.f_22285_).m_22100_(0);
 			// Only living entities get m_21195_ with MobEffects.f_19606_. Other entities skip it.
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21195_(MobEffects.f_19606_);
 			if (entity instanceof LivingEntity _livingEntity10 && _livingEntity10.m_21204_().m_22171_(Attributes.f_22278_))
-				_livingEntity10.m_21051_(Attributes.f_22278_).m_22100_((double) 0);
+				_livingEntity10.m_21051_(Attributes.f_22278_).m_22100_(0);
 			// Cap check against HPMax + MaxHealth * 2, with both re-read after the calls above, so
 			// a changed MaxHealth is already counted. For example, HPMax 20 and MaxHealth 0 give a
 			// cap of 20. A non-living entity reads -1 here and never exceeds the cap. The
@@ -569,10 +567,10 @@ public class RedoProcessProcedure {
 			// is skipped when the attribute is absent.
 			if (entity instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21204_().m_22171_(Attributes.f_22279_))
 				_livingEntity18.m_21051_(Attributes.f_22279_).m_22100_(0.1);
-			if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21204_().m_22171_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()))
-				_livingEntity19.m_21051_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0.0);
-			if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_((Attribute) ForgeMod.SWIM_SPEED.get()))
-				_livingEntity20.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22100_(1.0);
+			if (entity instanceof LivingEntity _livingEntity19 && _livingEntity19.m_21204_().m_22171_(ForgeMod.STEP_HEIGHT_ADDITION.get()))
+				_livingEntity19.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0.0);
+			if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+				_livingEntity20.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(1.0);
 			// Only living entities get m_21195_ with MobEffects.f_19603_.
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21195_(MobEffects.f_19603_);
@@ -685,9 +683,9 @@ public class RedoProcessProcedure {
 			// Attributes.f_22286_ gets 0 and ForgeMod.BLOCK_REACH gets 4.5, each guarded by the
 			// has-attribute check.
 			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_(Attributes.f_22286_))
-				_livingEntity24.m_21051_(Attributes.f_22286_).m_22100_((double) 0);
-			if (entity instanceof LivingEntity _livingEntity25 && _livingEntity25.m_21204_().m_22171_((Attribute) ForgeMod.BLOCK_REACH.get()))
-				_livingEntity25.m_21051_((Attribute) ForgeMod.BLOCK_REACH.get()).m_22100_((double) 4.5);
+				_livingEntity24.m_21051_(Attributes.f_22286_).m_22100_(0);
+			if (entity instanceof LivingEntity _livingEntity25 && _livingEntity25.m_21204_().m_22171_(ForgeMod.BLOCK_REACH.get()))
+				_livingEntity25.m_21051_(ForgeMod.BLOCK_REACH.get()).m_22100_(4.5);
 			// m_21195_ is called with MobEffects.f_19595_ and then, after the next call, with
 			// MobEffects.f_19611_. Living entities only.
 			if (entity instanceof LivingEntity _livEnt)

@@ -162,7 +162,7 @@ public class SkillBowPullTickProcedure {
 									_modHandlerEnt.setStackInSlot(_sltid, _setstack);
 							});
 						}
-						i = (double) (i + 1);
+						i = i + 1;
 					}
 			}
 			{
@@ -202,7 +202,7 @@ public class SkillBowPullTickProcedure {
 							if (_nbtTag != null)
 								_setstack.m_41751_(_nbtTag.m_6426_());
 						}
-						i = (double) (i + 1);
+						i = i + 1;
 					}
 			}
 		}
@@ -308,7 +308,7 @@ public class SkillBowPullTickProcedure {
 						if (_nbtTag != null)
 							_setstack.m_41751_(_nbtTag.m_6426_());
 					}
-					i = (double) (i + 1);
+					i = i + 1;
 				}
 		}
 	}

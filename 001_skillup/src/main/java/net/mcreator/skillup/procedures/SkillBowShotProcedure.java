@@ -80,7 +80,7 @@ public class SkillBowShotProcedure {
 				&& (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).ArIceSW == true) {
 			KnockBack = 0;
 		} else {
-			KnockBack = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).ArrowKnock * (double) 0.25;
+			KnockBack = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).ArrowKnock * 0.25;
 		}
 		ArrowNumber = 0;
 		SlotNumber = 0;

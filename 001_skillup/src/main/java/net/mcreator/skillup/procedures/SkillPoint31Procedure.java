@@ -39,34 +39,34 @@ public class SkillPoint31Procedure {
             // SkillPoint is the floor for refunds: Skill31 can never be lowered to or below the
             // current value of the linked stat, e.g. MeleeFire 3 with Skill31 5 allows refunds
             // down to 3 only.
-            SkillPoint = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            SkillPoint = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new SkillupModVariables.PlayerVariables())).MeleeFire);
-            SkillLimit = (double) 20;
+            SkillLimit = 20;
         }
         if (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())
                 .Ranged == true) {
-            SkillPoint = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            SkillPoint = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new SkillupModVariables.PlayerVariables())).ArrowFire);
-            SkillLimit = (double) 20;
+            SkillLimit = 20;
         }
         if (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())
                 .Defense == true) {
-            SkillPoint = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            SkillPoint = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new SkillupModVariables.PlayerVariables())).FireRes);
-            SkillLimit = (double) 20;
+            SkillLimit = 20;
         }
         if (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())
                 .Movement == true) {
             // Movement has no linked stat here, so the refund floor is zero and every spent point
             // can be taken back.
-            SkillPoint = (double) 0;
-            SkillLimit = (double) 20;
+            SkillPoint = 0;
+            SkillLimit = 20;
         }
         if (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())
                 .Other == true) {
-            SkillPoint = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            SkillPoint = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new SkillupModVariables.PlayerVariables())).GoodNegotiator);
-            SkillLimit = (double) 20;
+            SkillLimit = 20;
         }
         if (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())
                 .plus_minus == true) {
@@ -77,7 +77,7 @@ public class SkillPoint31Procedure {
                     // Each value is read fresh through the capability and written back inside
                     // ifPresent; when the capability is missing the read falls back to a new
                     // PlayerVariables and the write is silently skipped.
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).Skill31) - 1);
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.Skill31 = _setval;
@@ -85,7 +85,7 @@ public class SkillPoint31Procedure {
                     });
                 }
                 {
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + 1);
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TreeSkill00 = _setval;
@@ -99,7 +99,7 @@ public class SkillPoint31Procedure {
             if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).TreeSkill00 > 0
                     && (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill31 < SkillLimit) {
                 {
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).Skill31) + 1);
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.Skill31 = _setval;
@@ -107,7 +107,7 @@ public class SkillPoint31Procedure {
                     });
                 }
                 {
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) - 1);
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.TreeSkill00 = _setval;
@@ -124,7 +124,7 @@ public class SkillPoint31Procedure {
                 {
                     // This adds Skill41 back to TreeSkill00, e.g. pool 4 with Skill41 2
                     // becomes 6.
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables())).Skill41));
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -170,7 +170,7 @@ public class SkillPoint31Procedure {
             // the rule must be made in all three places.
             if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill31 == 0) {
                 {
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables())).Skill41));
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -209,7 +209,7 @@ public class SkillPoint31Procedure {
             // transfer above.
             if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill31 == 0) {
                 {
-                    double _setval = (double) ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    double _setval = ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables()).TreeSkill00) + ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                             .orElse(new SkillupModVariables.PlayerVariables())).Skill41));
                     entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -47,7 +47,7 @@ public class JerkDashProcedure {
 									+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19591_))
 											? _livEnt.m_21124_(MobEffects.f_19591_).m_19557_()
 											: 0),
-							(int) (1 - 1), false, false));
+							1 - 1, false, false));
 			}
 			// Sets the velocity to 1.5 times the look direction with no vertical part, e.g.
 			// looking straight along +X gives (1.5, 0, 0).

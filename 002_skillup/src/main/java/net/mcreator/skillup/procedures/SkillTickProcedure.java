@@ -74,7 +74,7 @@ public class SkillTickProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60,
-							(int) (1 - 1), false, false));
+							1 - 1, false, false));
 			}
 		}
 		if ((entity.getCapability(SkillUpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -82,7 +82,7 @@ public class SkillTickProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60,
-							(int) (2 - 1), false, false));
+							2 - 1, false, false));
 			}
 		}
 		if ((entity.getCapability(SkillUpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -90,7 +90,7 @@ public class SkillTickProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.f_19853_.m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60,
-							(int) (3 - 1), false, false));
+							3 - 1, false, false));
 			}
 		}
 	}
