@@ -206,22 +206,20 @@ public class SkillBowPullTickProcedure {
 					}
 			}
 		}
-		Entity dummyEnt = entity;
 		// Runs on the server only; adding an objective that already exists fails each tick without
 		// changing state.
-		if (!dummyEnt.m_9236_().m_5776_() && dummyEnt.m_20194_() != null) {
-			dummyEnt.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, dummyEnt.m_20182_(),
-					dummyEnt.m_20155_(), dummyEnt.m_9236_() instanceof ServerLevel ? (ServerLevel) dummyEnt.m_9236_() : null, 4,
-					dummyEnt.m_7755_().getString(), dummyEnt.m_5446_(), dummyEnt.m_9236_().m_7654_(), dummyEnt),
+		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+			entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(),
+					entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
+					entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 					("scoreboard objectives add Charged dummy"));
 		}
 		// Copies the Charged tag of the off-hand item (slot -106) into the Charged score
-		Entity entityInArm = entity;
-		if (!entityInArm.m_9236_().m_5776_() && entityInArm.m_20194_() != null) {
-			entityInArm.m_20194_().m_129892_().m_230957_(
-					new CommandSourceStack(CommandSource.f_80164_, entityInArm.m_20182_(), entityInArm.m_20155_(),
-							entityInArm.m_9236_() instanceof ServerLevel ? (ServerLevel) entityInArm.m_9236_() : null, 4,
-							entityInArm.m_7755_().getString(), entityInArm.m_5446_(), entityInArm.m_9236_().m_7654_(), entityInArm),
+		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+			entity.m_20194_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 					("execute store result score @s Charged run data get entity @s Inventory[{Slot:-106b}].tag.Charged"));
 		}
 		// True unless the main hand holds the skill bow or the plain item, the off hand holds

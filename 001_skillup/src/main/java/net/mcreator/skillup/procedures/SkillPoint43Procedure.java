@@ -104,12 +104,11 @@ public class SkillPoint43Procedure {
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Ranged == true
 				&& (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Skill43 <= 1) {
 			{
-				Entity _ent = entity;
 				// Screens open only for server-side players. On the client, or for non-players,
 				// only the capability values change.
-				if (_ent instanceof ServerPlayer _serverPlayer) {
+				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("RangedGUI");
@@ -128,10 +127,9 @@ public class SkillPoint43Procedure {
 		// Under Other the screen always reopens, whatever value Skill43 now has.
 		if ((entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).Other == true) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof ServerPlayer _serverPlayer) {
+				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("OtherGUI");
