@@ -28,12 +28,11 @@ public class RegretJewelProcessProcedure {
 		double Damage = 0;
 		Damage = 0;
 		{
-			Entity _ent = entity;
 			// The command runs server-side only, with permission level 4, and stores the XpP field
 			// from entity data, scaled by 1000, into the XpProgress score.
-			if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-				_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
-						_ent.level().getServer(), _ent),
+			if (!entity.level().isClientSide() && entity.getServer() != null) {
+				entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _level ? _level : null, 4, entity.getName().getString(), entity.getDisplayName(),
+						entity.level().getServer(), entity),
 						"/execute store result score @s XpProgress run data get entity @s XpP 1000");
 			}
 		}
@@ -96,17 +95,15 @@ public class RegretJewelProcessProcedure {
 			}
 		} else if (CurrentXP > 0) {
 			{
-				Entity _ent = entity;
-				if (!_ent.level().isClientSide() && _ent.getServer() != null)
-					_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
-							_ent.level().getServer(), _ent),
+				if (!entity.level().isClientSide() && entity.getServer() != null)
+					entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _level ? _level : null, 4, entity.getName().getString(), entity.getDisplayName(),
+							entity.level().getServer(), entity),
 							"xp set @s 0 levels");
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.level().isClientSide() && _ent.getServer() != null)
-					_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(),
-							_ent.level().getServer(), _ent),
+				if (!entity.level().isClientSide() && entity.getServer() != null)
+					entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel _level ? _level : null, 4, entity.getName().getString(), entity.getDisplayName(),
+							entity.level().getServer(), entity),
 							"xp set @s 0 points");
 			}
 			// The remaining debt must be read before the hand is replaced, because after the swap

@@ -16,12 +16,11 @@ public class TippedArrowProcedure {
 		if (entity == null)
 			return;
 		double slot = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SkillupModVariables.PlayerVariables())).SlotN;
-		Entity _ent = entity;
-		if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-			CommandSourceStack _source = new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
-					_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent);
-			_ent.m_20194_().m_129892_().m_230957_(_source, "scoreboard objectives add ArrowType dummy");
-			_ent.m_20194_().m_129892_().m_230957_(_source, "execute store result score @s ArrowType run data get entity @s Inventory[{Slot:" + (int) slot + "b}].tag.Potion");
+		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+			CommandSourceStack _source = new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4,
+					entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity);
+			entity.m_20194_().m_129892_().m_230957_(_source, "scoreboard objectives add ArrowType dummy");
+			entity.m_20194_().m_129892_().m_230957_(_source, "execute store result score @s ArrowType run data get entity @s Inventory[{Slot:" + (int) slot + "b}].tag.Potion");
 		}
 	}
 }
