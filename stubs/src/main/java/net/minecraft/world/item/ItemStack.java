@@ -14,7 +14,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The shared EMPTY stack keeps no count, damage or enchantment, but a tag can be set on it (the mods use it as scratch). */
+/** The shared EMPTY stack keeps no count, damage or enchantment, but a tag can be set on it, as in the game. */
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
 	public static final ItemStack EMPTY = f_41583_;
