@@ -66,10 +66,11 @@ class PlayerSkillsTest {
 		game.run("/xp add @s 2500 points");
 		vars.MeleeDamage = 3;
 		vars.MeleeFire = 2;
+		vars.ArrowDamage = 1;
 		vars.Skill12 = 4;
 		vars.Skill43 = 1;
 		game.tick(1);
-		assertEquals(25 - 3 - 2, vars.SkillPoint);
+		assertEquals(25 - 3 - 2 - 1, vars.SkillPoint);
 		assertEquals(25 - 4 - 1, vars.Skill00);
 	}
 

@@ -34,8 +34,8 @@ public class SkillPointProcessProcedure {
 		if (entity == null)
 			return;
 		{
-			// Available points are Level times 5 minus the summed melee fields. For example, Level
-			// 4 with 7 spent gives 20 - 7 = 13. The result is not clamped, so it goes negative
+			// Available points are Level times 5 minus the fields summed in every tree, as the
+			// screens' label sums them. For example, Level 4 with 7 spent gives 20 - 7 = 13. The result is not clamped, so it goes negative
 			// when the sum exceeds Level times 5. A missing capability reads as a fresh
 			// PlayerVariables for every term.
 			double _setval = (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -59,7 +59,75 @@ public class SkillPointProcessProcedure {
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new SkillupModVariables.PlayerVariables())).MeleeIce
 							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new SkillupModVariables.PlayerVariables())).MeleeHit);
+									.orElse(new SkillupModVariables.PlayerVariables())).MeleeHit
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowDamage
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowKnock
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).BowSpeed
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowSpeed
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowFire
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowSnow
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowPierce
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowExp
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowIce
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ArrowMulti
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).DefensePower
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).MagicRes
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).KnockRes
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).MaxHealth
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).FireRes
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).FallRes
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).ShulkerRes
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).AttackAvoid
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).Regeneration
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).MoveSpeed
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).StepHeight
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).SwimSpeed
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).JumpHeight
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).FallSlow
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).CreativeMove
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).Fortune
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).MiningSpeed
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).DropBonus
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).MiningReach
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).CapacityBoost
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).GoodNegotiator
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).Respiration
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).Smasher
+							+ (entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SkillupModVariables.PlayerVariables())).NnightVision);
 			// The write is skipped when the capability is absent, even though the value was
 			// computed from defaults.
 			entity.getCapability(SkillupModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
