@@ -11,7 +11,9 @@ import org.junit.jupiter.api.Test;
 
 import host.Game;
 import net.mcreator.skillup.client.gui.SkillScreen;
+import net.mcreator.skillup.client.gui.XScreen;
 import net.mcreator.skillup.world.inventory.SkillMenu;
+import net.mcreator.skillup.world.inventory.XMenu;
 
 /** Part 002's skill screen: opened by its key, its buttons spend the skill points. */
 class SkillScreenTest {
@@ -35,6 +37,13 @@ class SkillScreenTest {
 		game.run("close");
 		assertNull(game.client.f_91080_);
 		assertFalse(game.player().f_36096_ instanceof SkillMenu);
+	}
+
+	@Test
+	void theXMenuOpensWithItsScreen() {
+		game.run("open skill_up:x");
+		assertInstanceOf(XScreen.class, game.client.f_91080_);
+		assertInstanceOf(XMenu.class, game.player().f_36096_);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.mcreator.skillup.world.inventory;
 
 import java.util.HashMap;
 
+import net.mcreator.skillup.init.SkillUpModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
@@ -20,7 +21,7 @@ public class XMenu extends AbstractContainerMenu {
 	public int x, y, z;
 
 	public XMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(null, id);
+		super(SkillUpModMenus.X.get(), id);
 		this.entity = inv.player;
 		this.world = inv.player.f_19853_;
 		if (extraData != null) {
